@@ -1,0 +1,9 @@
+package com.google.android.m4b.maps.bs;
+
+import com.google.android.m4b.maps.bw.af;
+
+/**
+ * The body is empty. It only binds af to TileParams.Compaction.
+ */
+public final class ModeEnumVerifier implements af<TileParams.Compaction> {
+}

@@ -1,0 +1,723 @@
+package com.google.android.m4b.maps.ce;
+
+import com.google.android.m4b.maps.bw.aa;
+import com.google.android.m4b.maps.bw.aj;
+import com.google.android.m4b.maps.bw.ak;
+import com.google.android.m4b.maps.bw.at;
+import com.google.android.m4b.maps.bw.aw;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class x$a extends aa<x$a, x$a.a>
+    implements at {
+
+  public static volatile aw<x$a> k;
+  public static final x$a j = new x$a();
+
+  static {
+    j.w();
+  }
+
+  public int e;
+  public aj<x$a.b>
+      g_3 = aa.B();
+  
+  public final List<x$a.b> a() {
+    return g_3;
+  }
+  
+  public final int c() {
+    return g_3.size();
+  }
+  public final x$a.b a(int index) {
+    return g_3.get(index);
+  }
+  
+  public final void a(x$a.b value) {
+    // Null elements are rejected before the list is copied or changed.
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    if (!g_3.a()) {
+      // grow the list into a mutable copy
+      int size = g_3.size();
+      g_3 = g_3.d(size == 0 ? 10 : size * 2);
+    }
+    g_3.add(value);
+  }
+  
+  public long f_2;
+  
+  public long h;
+  
+  public final void a(long value) {
+    e |= 0x00000002;
+    h = value;
+  }
+  
+  @Override
+  public final void a(com.google.android.m4b.maps.bw.u output)
+                      throws IOException {
+    // f_2 has no setter in this class. Its bit 0x01 is set only by parsing tag 8 or by merging.
+    if (((e & 0x00000001) == 0x00000001)) {
+      output.a(1, f_2);
+    }
+    for (int i = 0; i < g_3.size(); i++) {
+      output.a(2, g_3.get(i));
+    }
+    if (((e & 0x00000002) == 0x00000002)) {
+      output.a(3, h);
+    }
+    c_2.a(output);
+  }
+  
+  @Override
+  public final int b() {
+    // -1 means the size is not yet known. Any other cached value is returned without recounting.
+    int size = d_3;
+    if (size != -1) return size;
+  
+    size = 0;
+    if (((e & 0x00000001) == 0x00000001)) {
+      size += com.google.android.m4b.maps.bw.u
+        .d(1, f_2);
+    }
+    for (int i = 0; i < g_3.size(); i++) {
+      size += com.google.android.m4b.maps.bw.u
+        .b(2, g_3.get(i));
+    }
+    if (((e & 0x00000002) == 0x00000002)) {
+      size += com.google.android.m4b.maps.bw.u
+        .d(3, h);
+    }
+    size += c_2.e();
+    d_3 = size;
+    return size;
+  }
+
+  public static x$a.a d() {
+    x$a defaultInstance = x$a.j;
+    aa.a builder = (aa.a) defaultInstance.a(aa.g.NEW_BUILDER, null, null);
+    builder.a(defaultInstance);
+    return (x$a.a) builder;
+  }
+
+  public static void a(x$a message, x$a.b value) {
+    message.a(value);
+  }
+
+  public static void a(x$a message, long value) {
+    message.a(value);
+  }
+  
+  public static final class b extends aa<x$a.b, x$a.b.a>
+      implements at {
+    public static volatile aw<x$a.b> o;
+    public static final x$a.b n = new x$a.b();
+
+    static {
+      n.w();
+    }
+
+    public int e;
+    public int f_2;
+    
+    public final void a(int value) {
+      e |= 0x00000001;
+      f_2 = value;
+    }
+    
+    public int g_3;
+    
+    public final void b(int value) {
+      e |= 0x00000002;
+      g_3 = value;
+    }
+    
+    public long h;
+    
+    public final boolean a() {
+      return (e & 0x00000004) == 0x00000004;
+    }
+    
+    public final long c() {
+      return h;
+    }
+    
+    public final void a(long value) {
+      e |= 0x00000004;
+      h = value;
+    }
+    
+    /**
+     * Clearing bit 0x04 makes a() report false, and h returns to 0, so the field is neither
+     * written nor counted.
+     */
+    public final void g() {
+      e = (e & ~0x00000004);
+      h = 0L;
+    }
+    
+    public String i = "";
+    
+    public final void a(String value) {
+      // Null is refused here, but the parse path stores whatever input.j() returns without this
+      // check.
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      e |= 0x00000008;
+      i = value;
+    }
+    
+    public String j = "";
+    
+    public final void b(String value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      e |= 0x00000010;
+      j = value;
+    }
+    
+    public s$c k;
+    
+    public boolean l;
+    
+    public final void a(boolean value) {
+      e |= 0x00000040;
+      l = value;
+    }
+
+    public byte m = -1;
+    
+    @Override
+    public final void a(com.google.android.m4b.maps.bw.u output)
+                        throws IOException {
+      if (((e & 0x00000001) == 0x00000001)) {
+        output.b(1, f_2);
+      }
+      if (((e & 0x00000002) == 0x00000002)) {
+        output.c(2, g_3);
+      }
+      if (((e & 0x00000008) == 0x00000008)) {
+        output.a(3, i);
+      }
+      if (((e & 0x00000010) == 0x00000010)) {
+        output.a(4, j);
+      }
+      // Bit 0x20 is set only while reading tag 42 in this class. No setter here sets it.
+      if (((e & 0x00000020) == 0x00000020)) {
+        output.a(5, k == null ? s$c.a() : k);
+      }
+      if (((e & 0x00000040) == 0x00000040)) {
+        output.a(6, l);
+      }
+      // Fields are written in field-number order, not bit order. h uses bit 0x04 but is field 7,
+      // so it is written last.
+      if (((e & 0x00000004) == 0x00000004)) {
+        output.a(7, h);
+      }
+      c_2.a(output);
+    }
+    
+    /**
+     * Must test the same presence bits and the same k null fallback as the writer above. Otherwise
+     * the cached size no longer matches the bytes actually written.
+     */
+    @Override
+    public final int b() {
+      int size = d_3;
+      if (size != -1) return size;
+    
+      size = 0;
+      if (((e & 0x00000001) == 0x00000001)) {
+        size += com.google.android.m4b.maps.bw.u
+          .f(1, f_2);
+      }
+      if (((e & 0x00000002) == 0x00000002)) {
+        size += com.google.android.m4b.maps.bw.u
+          .g(2, g_3);
+      }
+      if (((e & 0x00000008) == 0x00000008)) {
+        size += com.google.android.m4b.maps.bw.u
+          .b(3, i);
+      }
+      if (((e & 0x00000010) == 0x00000010)) {
+        size += com.google.android.m4b.maps.bw.u
+          .b(4, j);
+      }
+      if (((e & 0x00000020) == 0x00000020)) {
+        size += com.google.android.m4b.maps.bw.u
+          .b(5, k == null ? s$c.a() : k);
+      }
+      if (((e & 0x00000040) == 0x00000040)) {
+        size += com.google.android.m4b.maps.bw.u
+          .b(6, l);
+      }
+      if (((e & 0x00000004) == 0x00000004)) {
+        size += com.google.android.m4b.maps.bw.u
+          .d(7, h);
+      }
+      size += c_2.e();
+      d_3 = size;
+      return size;
+    }
+    
+    public static x$a.b.a d() {
+      x$a.b defaultInstance = x$a.b.n;
+      aa.a builder = (aa.a) defaultInstance.a(aa.g.NEW_BUILDER, null, null);
+      builder.a(defaultInstance);
+      return (x$a.b.a) builder;
+    }
+  
+    // Runs the generated-message operation selected by the ordinal of method.
+    @Override
+    public final Object a(aa.g method, 
+        Object arg0, Object arg1) {
+      int method_ordinal = method.ordinal();
+      switch (method_ordinal) {
+        case 0: {
+          byte isInitialized = m;
+          if (isInitialized == 1) return n;
+          if (isInitialized == 0) return null;
+    
+          // arg0 must be a non-null Boolean, because unboxing null throws. Only a true value
+          // records the result in m (1 passed, 0 failed). -1 means not yet checked.
+          boolean memoize = (Boolean) arg0;
+          boolean allRequiredInitialized = true;
+          // Only field 5 is checked, and only if its bit is set. A null k is checked as s$c.a().
+          if ((((e & 0x00000020) == 0x00000020))) {
+            if (!((aa) (k == null ? s$c.a() : k)).x()) allRequiredInitialized = false;
+          }
+          if (allRequiredInitialized) {
+            if (memoize) {
+              m = 1;
+            }
+            return n;
+          } else {
+            if (memoize) {
+              m = 0;
+            }
+            return null;
+          }
+        }
+        case 1: {
+          aa.h visitor = (aa.h) arg0;
+          x$a.b other = (x$a.b) arg1;
+          f_2 = visitor.a(((e & 0x00000001) == 0x00000001), f_2,
+              ((other.e & 0x00000001) == 0x00000001), other.f_2);
+          g_3 = visitor.a(((e & 0x00000002) == 0x00000002), g_3,
+              ((other.e & 0x00000002) == 0x00000002), other.g_3);
+          h = visitor.a(((e & 0x00000004) == 0x00000004), h,
+              ((other.e & 0x00000004) == 0x00000004), other.h);
+          i = visitor.a(((e & 0x00000008) == 0x00000008), i,
+              ((other.e & 0x00000008) == 0x00000008), other.i);
+          j = visitor.a(((e & 0x00000010) == 0x00000010), j,
+              ((other.e & 0x00000010) == 0x00000010), other.j);
+          // k is merged without presence bits, unlike the scalar fields above.
+          k = (s$c) 
+              visitor.a(k, other.k);
+          l = visitor.a(((e & 0x00000040) == 0x00000040), l,
+              ((other.e & 0x00000040) == 0x00000040), other.l);
+          if (visitor == com.google.android.m4b.maps.bw.aa.f.a) {
+            // Presence bits are OR-ed in only when the visitor is aa.f.a. For any other visitor, e
+            // keeps its own bits even if field values changed.
+            e |= other.e;
+          }
+          return this;
+        }
+        case 2: {
+          com.google.android.m4b.maps.bw.q input = 
+              (com.google.android.m4b.maps.bw.q) arg0;
+          com.google.android.m4b.maps.bw.w extensionRegistry =
+              (com.google.android.m4b.maps.bw.w) arg1;
+          boolean done = false;
+          while (!done) {
+            try {
+              int tag = input.a();
+              // Each tag is (field number << 3) | wire type. For example, 26 is field 3 with type
+              // 2, and 56 is field 7 with type 0. Tag 0 ends the loop, and unknown tags go to
+              // a(tag, input), which stops the loop when it returns false.
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!a(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+                  e |= 0x00000001;
+                  f_2 = input.f();
+                  break;
+                }
+                case 16: {
+                  e |= 0x00000002;
+                  g_3 = input.l();
+                  break;
+                }
+                case 26: {
+                  String s = input.j();
+                  e |= 0x00000008;
+                  i = s;
+                  break;
+                }
+                case 34: {
+                  String s = input.j();
+                  e |= 0x00000010;
+                  j = s;
+                  break;
+                }
+                case 42: {
+                  aa.a subBuilder = null;
+                  if (((e & 0x00000020) == 0x00000020)) {
+                    s$c current = k;
+                    // When field 5 was already read, a builder is started from the current k, the
+                    // newly read value is passed to it, and k becomes its result, so a repeated
+                    // field 5 is combined with the earlier value instead of simply replacing it.
+                    aa.a builder = (aa.a) current.a(aa.g.NEW_BUILDER, null, null);
+                    builder.a(current);
+                    subBuilder = (s$c.a) builder;
+                  }
+                  k = (s$c)
+                      input.a(s$c.a(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.a(k);
+                    k = ((s$c) subBuilder.e());
+                  }
+                  e |= 0x00000020;
+                  break;
+                }
+                case 48: {
+                  e |= 0x00000040;
+                  l = input.i();
+                  break;
+                }
+                case 56: {
+                  e |= 0x00000004;
+                  h = input.d();
+                  break;
+                }
+              }
+            } catch (ak e) {
+              throw new RuntimeException(e.a(this));
+            } catch (IOException e) {
+              throw new RuntimeException(
+                new ak(e.getMessage()).a(this));
+            }
+          }
+          break;
+        }
+        // In this type the case does nothing beyond returning null.
+        case 3: {
+          return null;
+        }
+        case 4: {
+          return new x$a.b();
+        }
+        case 5: {
+          return new x$a.b.a((byte) 0);
+        }
+        // Falls out of the switch and returns the default instance n.
+        case 6: {
+          break;
+        }
+        case 7: {
+          // o is volatile, so the second check under the lock sees another thread's assignment,
+          // and at most one instance is stored.
+          if (o == null) {    synchronized (x$a.b.class) {
+              if (o == null) {
+                o = new com.google.android.m4b.maps.bw.d<x$a.b>(
+                    n);
+              }
+            }
+          }
+          return o;
+        }
+        default:
+          throw new UnsupportedOperationException();
+      }
+      return n;
+    }
+    
+    /**
+     * e() and f() both return the same shared default instance n.
+     */
+    public static x$a.b e() {
+      return n;
+    }
+    
+    public static x$a.b f() {
+      return n;
+    }
+
+    public static void a(x$a.b message, int value) {
+      message.a(value);
+    }
+
+    public static void b(x$a.b message, int value) {
+      message.b(value);
+    }
+
+    public static void a(x$a.b message, long value) {
+      message.a(value);
+    }
+
+    public static void a(x$a.b message) {
+      message.g();
+    }
+
+    public static void a(x$a.b message, String value) {
+      message.a(value);
+    }
+
+    public static void b(x$a.b message, String value) {
+      message.b(value);
+    }
+
+    public static void a(x$a.b message, boolean value) {
+      message.a(value);
+    }
+    
+    public static final class a extends
+        com.google.android.m4b.maps.bw.aa.a<
+          x$a.b, x$a.b.a>
+        implements 
+        at {
+      public a() {
+        super(x$a.b.f());
+      }
+
+      public a(byte ignored) {
+        this();
+      }
+      
+      /**
+       * Every builder setter calls d() before touching a_3. New setters should keep that order.
+       */
+      public final x$a.b.a a(int value) {
+        d();
+        x$a.b.a((x$a.b) a_3, value);
+        return this;
+      }
+      
+      public final x$a.b.a b(int value) {
+        d();
+        x$a.b.b((x$a.b) a_3, value);
+        return this;
+      }
+      
+      public final x$a.b.a a(long value) {
+        d();
+        x$a.b.a((x$a.b) a_3, value);
+        return this;
+      }
+      
+      public final x$a.b.a a_4() {
+        d();
+        x$a.b.a((x$a.b) a_3);
+        return this;
+      }
+      
+      public final x$a.b.a a(String value) {
+        d();
+        x$a.b.a((x$a.b) a_3, value);
+        return this;
+      }
+      
+      public final x$a.b.a b(String value) {
+        d();
+        x$a.b.b((x$a.b) a_3, value);
+        return this;
+      }
+      
+      // Always stores false, whatever value is passed.
+      public final x$a.b.a a(boolean value) {
+        d();
+        x$a.b.a((x$a.b) a_3, false);
+        return this;
+      }
+      
+    }
+    
+  }
+  
+  public static final class a extends
+      com.google.android.m4b.maps.bw.aa.a<
+        x$a, x$a.a>
+      implements 
+      at {
+    public a() {
+      super(x$a.f());
+    }
+
+    public a(byte ignored) {
+      this();
+    }
+    
+    /**
+     * Counts the elements currently held by the message being built.
+     */
+    public final int a_4() {
+      return ((x$a) a_3).c();
+    }
+    
+    public final x$a.a a(x$a.b value) {
+      d();
+      x$a.a((x$a) a_3, value);
+      return this;
+    }
+    
+    public final x$a.a a(long value) {
+      d();
+      x$a.a((x$a) a_3, value);
+      return this;
+    }
+    
+  }
+  
+  public byte i = -1;
+  
+  // Runs the generated-message operation selected by the ordinal of method.
+  @Override
+  public final Object a(aa.g method, 
+      Object arg0, Object arg1) {
+    int method_ordinal = method.ordinal();
+    switch (method_ordinal) {
+      case 0: {
+        byte isInitialized = i;
+        if (isInitialized == 1) return j;
+        if (isInitialized == 0) return null;
+  
+        boolean memoize = (Boolean) arg0;
+        boolean allRequiredInitialized = true;
+        // Stops at the first element whose x() is false.
+        for (int index = 0; index < g_3.size(); index++) {
+          if (!g_3.get(index).x()) {
+            allRequiredInitialized = false;
+            break;
+          }
+        }
+        if (allRequiredInitialized) {
+          if (memoize) {
+            i = 1;
+          }
+          return j;
+        } else {
+          if (memoize) {
+            i = 0;
+          }
+          return null;
+        }
+      }
+      case 1: {
+        aa.h visitor = (aa.h) arg0;
+        x$a other = (x$a) arg1;
+        f_2 = visitor.a(((e & 0x00000001) == 0x00000001), f_2,
+            ((other.e & 0x00000001) == 0x00000001), other.f_2);
+        g_3= visitor.a(g_3, other.g_3);
+        h = visitor.a(((e & 0x00000002) == 0x00000002), h,
+            ((other.e & 0x00000002) == 0x00000002), other.h);
+        // Same rule as in the nested type: e takes other.e's bits only for the visitor aa.f.a.
+        if (visitor == com.google.android.m4b.maps.bw.aa.f.a) {
+          e |= other.e;
+        }
+        return this;
+      }
+      case 2: {
+        com.google.android.m4b.maps.bw.q input = 
+            (com.google.android.m4b.maps.bw.q) arg0;
+        com.google.android.m4b.maps.bw.w extensionRegistry =
+            (com.google.android.m4b.maps.bw.w) arg1;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.a();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!a(tag, input)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+                e |= 0x00000001;
+                f_2 = input.d();
+                break;
+              }
+              // Tag 18 is field 2 with type 2. Each occurrence appends one element, growing the
+              // list the same way the single-element adder does.
+              case 18: {
+                if (!g_3.a()) {
+                  int size = g_3.size();
+                  g_3 = g_3.d(size == 0 ? 10 : size * 2);
+                }
+                g_3.add((x$a.b) input.a(x$a.b.e(), extensionRegistry));
+                break;
+              }
+              case 24: {
+                e |= 0x00000002;
+                h = input.d();
+                break;
+              }
+            }
+          } catch (ak e) {
+            throw new RuntimeException(e.a(this));
+          } catch (IOException e) {
+            throw new RuntimeException(
+              new ak(e.getMessage()).a(this));
+          }
+        }
+        break;
+      }
+      // Calls b() on the list before returning null.
+      case 3: {
+        g_3.b();
+        return null;
+      }
+      case 4: {
+        return new x$a();
+      }
+      case 5: {
+        return new x$a.a((byte) 0);
+      }
+      case 6: {
+        break;
+      }
+      case 7: {
+        // Double-checked under the class lock. The volatile k keeps two threads from both creating
+        // and publishing a parser.
+        if (k == null) {    synchronized (x$a.class) {
+            if (k == null) {
+              k = new com.google.android.m4b.maps.bw.d<x$a>(
+                  j);
+            }
+          }
+        }
+        return k;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+    return j;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static com.google.android.m4b.maps.bw.aw<x$a> e() {
+    return (com.google.android.m4b.maps.bw.aw<x$a>)
+        j.a(
+            aa.g.GET_PARSER, null, null);
+  }
+  
+  public static x$a f() {
+    return j;
+  }
+  
+}
