@@ -9,6 +9,7 @@ import com.google.android.m4b.maps.bw.d;
 import com.google.android.m4b.maps.bw.q;
 import com.google.android.m4b.maps.bw.u;
 import com.google.android.m4b.maps.bw.w;
+import com.google.android.m4b.maps.clientevents.PhotoMetadata.Geometry.Tile;
 
 import java.io.IOException;
 import java.util.List;

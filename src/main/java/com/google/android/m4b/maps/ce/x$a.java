@@ -535,10 +535,9 @@ public final class x$a extends aa<x$a, x$a.a>
         return this;
       }
       
-      // Always stores false, whatever value is passed.
       public final x$a.b.a a(boolean value) {
         d();
-        x$a.b.a((x$a.b) a_3, false);
+        x$a.b.a((x$a.b) a_3, value);
         return this;
       }
       

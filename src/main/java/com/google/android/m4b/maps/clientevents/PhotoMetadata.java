@@ -779,13 +779,13 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
 
         public final PhotoMetadataBuilder setHidden(boolean value) {
             d();
-            PhotoMetadata.setHidden((PhotoMetadata) a_3, true);
+            PhotoMetadata.setHidden((PhotoMetadata) a_3, value);
             return this;
         }
 
         public final PhotoMetadataBuilder setSequenceNumber(int value) {
             d();
-            PhotoMetadata.setSequenceNumber((PhotoMetadata) a_3, 4);
+            PhotoMetadata.setSequenceNumber((PhotoMetadata) a_3, value);
             return this;
         }
 
@@ -1344,7 +1344,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
 
             public final GeometryBuilder setCount(int value) {
                 d();
-                Geometry.setCount((Geometry) a_3, 512);
+                Geometry.setCount((Geometry) a_3, value);
                 return this;
             }
 
@@ -1907,13 +1907,13 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
 
             public final AccessBuilder setCanShare(boolean value) {
                 d();
-                Access.setCanShare((Access) a_3, true);
+                Access.setCanShare((Access) a_3, value);
                 return this;
             }
 
             public final AccessBuilder setCanEdit(boolean value) {
                 d();
-                Access.setCanEdit((Access) a_3, true);
+                Access.setCanEdit((Access) a_3, value);
                 return this;
             }
 

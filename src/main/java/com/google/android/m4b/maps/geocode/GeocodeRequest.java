@@ -63,7 +63,7 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
 
         public final Builder setSensor(boolean value) {
             d();
-            GeocodeRequest.setSensor((GeocodeRequest) this.a_3, true);
+            GeocodeRequest.setSensor((GeocodeRequest) this.a_3, value);
             return this;
         }
     }

@@ -1,0 +1,116 @@
+package com.google.android.m4b.maps.ce;
+
+import com.google.android.m4b.maps.bw.aa;
+import com.google.android.m4b.maps.bw.ak;
+import com.google.android.m4b.maps.bw.at;
+import com.google.android.m4b.maps.bw.aw;
+
+import java.io.IOException;
+
+/**
+ * x$a.b carries it as field 5. Declares no fields of its own: whatever it is sent stays in c_2 and
+ * is written out again, and case 0 always passes.
+ */
+public final class s$c extends aa<s$c, s$c.a>
+    implements at {
+
+  public static volatile aw<s$c> c;
+  public static final s$c b = new s$c();
+
+  static {
+    b.w();
+  }
+
+  @Override
+  public final void a(com.google.android.m4b.maps.bw.u output) {
+    c_2.a(output);
+  }
+
+  @Override
+  public final int b() {
+    int size = d_3;
+    if (size != -1) return size;
+
+    size = c_2.e();
+    d_3 = size;
+    return size;
+  }
+
+  // Runs the generated-message operation selected by the ordinal of method.
+  @Override
+  public final Object a(aa.g method,
+      Object arg0, Object arg1) {
+    int method_ordinal = method.ordinal();
+    switch (method_ordinal) {
+      case 0: {
+        return b;
+      }
+      // Merge copies nothing because there are no fields.
+      case 1: {
+        return this;
+      }
+      case 2: {
+        com.google.android.m4b.maps.bw.q input =
+            (com.google.android.m4b.maps.bw.q) arg0;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.a();
+            if (tag == 0 || !a(tag, input)) {
+              done = true;
+            }
+          } catch (ak e) {
+            throw new RuntimeException(e.a(this));
+          } catch (IOException e) {
+            throw new RuntimeException(
+              new ak(e.getMessage()).a(this));
+          }
+        }
+        break;
+      }
+      case 3: {
+        return null;
+      }
+      case 4: {
+        return new s$c();
+      }
+      case 5: {
+        return new s$c.a((byte) 0);
+      }
+      case 6: {
+        break;
+      }
+      case 7: {
+        if (c == null) {    synchronized (s$c.class) {
+            if (c == null) {
+              c = new com.google.android.m4b.maps.bw.d<s$c>(
+                  b);
+            }
+          }
+        }
+        return c;
+      }
+      default:
+        throw new UnsupportedOperationException();
+    }
+    return b;
+  }
+
+  public static s$c a() {
+    return b;
+  }
+
+  public static final class a extends
+      com.google.android.m4b.maps.bw.aa.a<
+        s$c, s$c.a>
+      implements
+      at {
+    public a() {
+      super(s$c.a());
+    }
+
+    public a(byte ignored) {
+      this();
+    }
+  }
+}

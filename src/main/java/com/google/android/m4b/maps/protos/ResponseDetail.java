@@ -1,0 +1,103 @@
+package com.google.android.m4b.maps.protos;
+
+import com.google.android.m4b.maps.bw.aa;
+import com.google.android.m4b.maps.bw.ak;
+import com.google.android.m4b.maps.bw.at;
+import com.google.android.m4b.maps.bw.aw;
+import com.google.android.m4b.maps.bw.d;
+import com.google.android.m4b.maps.bw.q;
+import com.google.android.m4b.maps.bw.u;
+
+import java.io.IOException;
+
+/**
+ * EventResponse carries it as field 2. Declares no fields of its own: whatever it is sent stays in c_2 and is written out again,
+ * and case 0 always passes.
+ */
+public final class ResponseDetail extends aa<ResponseDetail, ResponseDetail.Builder> implements at {
+    public static volatile aw<ResponseDetail> parser;
+    public static final ResponseDetail DEFAULT_INSTANCE = new ResponseDetail();
+
+    static {
+        DEFAULT_INSTANCE.w();
+    }
+
+    @Override
+    public final void a(u output) {
+        this.c_2.a(output);
+    }
+
+    @Override
+    public final int b() {
+        int size = this.d_3;
+        if (size != -1) {
+            return size;
+        }
+        size = this.c_2.e() + 0;
+        this.d_3 = size;
+        return size;
+    }
+
+    @Override
+    public final Object a(aa.g method, Object arg0, Object arg1) {
+        boolean done = false;
+        switch (method.ordinal()) {
+            case 0:
+                return DEFAULT_INSTANCE;
+            // Merge copies nothing because there are no fields.
+            case 1:
+                return this;
+            case 2: {
+                q input = (q) arg0;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0 && a(tag, input)) {
+                            continue;
+                        }
+                        done = true;
+                    } catch (ak e) {
+                        throw new RuntimeException(e.a(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new ak(e.getMessage()).a(this));
+                    }
+                }
+                break;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new ResponseDetail();
+            case 5:
+                return new Builder((byte) 0);
+            case 6:
+                break;
+            case 7:
+                if (parser == null) {
+                    synchronized (ResponseDetail.class) {
+                        if (parser == null) {
+                            parser = new d<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ResponseDetail getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends aa.a<ResponseDetail, Builder> implements at {
+        public Builder() {
+            super(ResponseDetail.getDefaultInstance());
+        }
+
+        public Builder(byte unused) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: a small working replacement for the compact message runtime this project is
+// written against, written from its callers.
+package com.google.android.m4b.maps.bw;
+
+/** Converts one value into another. */
+public interface ah<F, T> {
+  T a(F from);
+}
