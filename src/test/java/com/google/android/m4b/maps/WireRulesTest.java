@@ -121,5 +121,6 @@ public class WireRulesTest {
     assertRejected(EventBatch.parser(), elevenByteVarint);
     assertRejected(PHOTO_PARSER, new WireBytes().tag(17, 3).varint(56, 1).toBytes());
     assertRejected(EventBatch.parser(), new WireBytes().tag(5, 4).toBytes());
+    assertRejected(EventBatch.parser(), new byte[] {0});
   }
 }
