@@ -1,5 +1,6 @@
 package com.google.android.m4b.maps.clientevents;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,5 +79,21 @@ public class PhotoMetadataTest {
     assertEquals(fromUnpacked.getProjection(0), fromPacked.getProjection(0));
     assertEquals(fromUnpacked.getProjection(1), fromPacked.getProjection(1));
     assertEquals(Projection.CUBIC, fromPacked.getProjection(0));
+  }
+
+  @Test
+  public void thumbnailAndExtrasGroupsDecodeAndAreWrittenOutAgain() throws Exception {
+    byte[] bytes = new WireBytes()
+        .tag(53, 3).varint(54, 640).varint(55, 480).varint(62, 1).tag(53, 4)
+        .tag(61, 3).varint(1, 7).tag(61, 4)
+        .toBytes();
+
+    PhotoMetadata decoded = PARSER.parseFrom(bytes);
+
+    assertEquals(640, decoded.getThumbnail().getWidth());
+    assertEquals(480, decoded.getThumbnail().getHeight());
+    assertEquals(PhotoMetadata.Thumbnail.ThumbnailType.HQ_THUMBNAIL, decoded.getThumbnail().getType());
+    assertTrue(decoded.hasExtras());
+    assertArrayEquals(bytes, decoded.toByteArray());
   }
 }
