@@ -144,10 +144,10 @@ public final class TileSet extends aa<TileSet, TileSet.Builder> implements at {
                   subBuilder = (TileResponse.Builder) tile_.a(aa.g.NEW_BUILDER, null, null);
                   subBuilder.a(tile_);
                 }
-                tile_ = (TileResponse) input.a(TileResponse.getDefaultInstance(), extensionRegistry);
+                tile_ = input.a(TileResponse.getDefaultInstance(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.a(tile_);
-                  tile_ = (TileResponse) subBuilder.e();
+                  tile_ = subBuilder.e();
                 }
                 presenceBits |= 0x00000001;
                 break;
@@ -161,7 +161,7 @@ public final class TileSet extends aa<TileSet, TileSet.Builder> implements at {
                   // Capacity grows from 0 to 10, or doubles, for example from 6 tiles to 12.
                   tiles_ = tiles_.d(size == 0 ? 10 : size * 2);
                 }
-                tiles_.add((Tile) input.a(
+                tiles_.add(input.a(
                     Tile.getDefaultInstance(), extensionRegistry));
                 break;
               }

@@ -317,8 +317,7 @@ public final class x$a extends aa<x$a, x$a.a>
           j = visitor.a(((e & 0x00000010) == 0x00000010), j,
               ((other.e & 0x00000010) == 0x00000010), other.j);
           // k is merged without presence bits, unlike the scalar fields above.
-          k = (s$c) 
-              visitor.a(k, other.k);
+          k = visitor.a(k, other.k);
           l = visitor.a(((e & 0x00000040) == 0x00000040), l,
               ((other.e & 0x00000040) == 0x00000040), other.l);
           if (visitor == com.google.android.m4b.maps.bw.aa.f.a) {
@@ -383,8 +382,7 @@ public final class x$a extends aa<x$a, x$a.a>
                     builder.a(current);
                     subBuilder = (s$c.a) builder;
                   }
-                  k = (s$c)
-                      input.a(s$c.a(), extensionRegistry);
+                  k = input.a(s$c.a(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.a(k);
                     k = ((s$c) subBuilder.e());
@@ -501,43 +499,43 @@ public final class x$a extends aa<x$a, x$a.a>
        */
       public final x$a.b.a a(int value) {
         d();
-        x$a.b.a((x$a.b) a_3, value);
+        x$a.b.a(a_3, value);
         return this;
       }
       
       public final x$a.b.a b(int value) {
         d();
-        x$a.b.b((x$a.b) a_3, value);
+        x$a.b.b(a_3, value);
         return this;
       }
       
       public final x$a.b.a a(long value) {
         d();
-        x$a.b.a((x$a.b) a_3, value);
+        x$a.b.a(a_3, value);
         return this;
       }
       
       public final x$a.b.a a_4() {
         d();
-        x$a.b.a((x$a.b) a_3);
+        x$a.b.a(a_3);
         return this;
       }
       
       public final x$a.b.a a(String value) {
         d();
-        x$a.b.a((x$a.b) a_3, value);
+        x$a.b.a(a_3, value);
         return this;
       }
       
       public final x$a.b.a b(String value) {
         d();
-        x$a.b.b((x$a.b) a_3, value);
+        x$a.b.b(a_3, value);
         return this;
       }
       
       public final x$a.b.a a(boolean value) {
         d();
-        x$a.b.a((x$a.b) a_3, value);
+        x$a.b.a(a_3, value);
         return this;
       }
       
@@ -562,18 +560,18 @@ public final class x$a extends aa<x$a, x$a.a>
      * Counts the elements currently held by the message being built.
      */
     public final int a_4() {
-      return ((x$a) a_3).c();
+      return a_3.c();
     }
     
     public final x$a.a a(x$a.b value) {
       d();
-      x$a.a((x$a) a_3, value);
+      x$a.a(a_3, value);
       return this;
     }
     
     public final x$a.a a(long value) {
       d();
-      x$a.a((x$a) a_3, value);
+      x$a.a(a_3, value);
       return this;
     }
     
@@ -658,7 +656,7 @@ public final class x$a extends aa<x$a, x$a.a>
                   int size = g_3.size();
                   g_3 = g_3.d(size == 0 ? 10 : size * 2);
                 }
-                g_3.add((x$a.b) input.a(x$a.b.e(), extensionRegistry));
+                g_3.add(input.a(x$a.b.e(), extensionRegistry));
                 break;
               }
               case 24: {

@@ -32,8 +32,8 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
       this();
     }
 
-    public final Builder addEvents(Event value) { d(); EventBatch.addEvents((EventBatch) a_3, value); return this; }
-    public final Builder clearEvents() { d(); EventBatch.clearEvents((EventBatch) a_3); return this; }
+    public final Builder addEvents(Event value) { d(); EventBatch.addEvents(a_3, value); return this; }
+    public final Builder clearEvents() { d(); EventBatch.clearEvents(a_3); return this; }
 
   }
 
@@ -48,7 +48,7 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
         this();
       }
 
-      public final Builder setEventType(EventType value) { d(); Event.setEventType((Event) a_3, value); return this; }
+      public final Builder setEventType(EventType value) { d(); Event.setEventType(a_3, value); return this; }
 
     }
 
@@ -432,7 +432,7 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
                 this.metadata = input.a(BatchMetadata.getDefaultInstance(), registry);
                 if (subBuilder != null) {
                   subBuilder.a(this.metadata);
-                  this.metadata = (BatchMetadata) subBuilder.e();
+                  this.metadata = subBuilder.e();
                 }
                 // Bit 1 is set whether or not an earlier value was present.
                 this.bitField |= 1;

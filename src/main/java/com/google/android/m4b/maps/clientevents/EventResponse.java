@@ -161,7 +161,7 @@ public final class EventResponse extends aa<EventResponse, EventResponse.Builder
                 this.detail = input.a(ResponseDetail.getDefaultInstance(), registry);
                 if (subBuilder != null) {
                   subBuilder.a(this.detail);
-                  this.detail = (ResponseDetail) subBuilder.e();
+                  this.detail = subBuilder.e();
                 }
                 this.bitField |= 2;
 

@@ -745,53 +745,53 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
 
         public final PhotoMetadataBuilder setPhotoId(String value) {
             d();
-            PhotoMetadata.setPhotoId((PhotoMetadata) a_3, value);
+            PhotoMetadata.setPhotoId(a_3, value);
             return this;
         }
 
         public final PhotoMetadataBuilder setViewInfo(ViewInfo value) {
             d();
-            PhotoMetadata.setViewInfo((PhotoMetadata) a_3, value);
+            PhotoMetadata.setViewInfo(a_3, value);
             return this;
         }
 
         public final PhotoMetadataBuilder setRotation(int value) {
             d();
-            PhotoMetadata.setRotation((PhotoMetadata) a_3, value);
+            PhotoMetadata.setRotation(a_3, value);
             return this;
         }
 
         public final boolean hasAccess() {
-            return ((PhotoMetadata) a_3).hasAccess();
+            return a_3.hasAccess();
         }
 
         public final PhotoMetadataBuilder setAccess(Access value) {
             d();
-            PhotoMetadata.setAccess((PhotoMetadata) a_3, value);
+            PhotoMetadata.setAccess(a_3, value);
             return this;
         }
 
         public final PhotoMetadataBuilder setGeometry(Geometry value) {
             d();
-            PhotoMetadata.setGeometry((PhotoMetadata) a_3, value);
+            PhotoMetadata.setGeometry(a_3, value);
             return this;
         }
 
         public final PhotoMetadataBuilder setHidden(boolean value) {
             d();
-            PhotoMetadata.setHidden((PhotoMetadata) a_3, value);
+            PhotoMetadata.setHidden(a_3, value);
             return this;
         }
 
         public final PhotoMetadataBuilder setSequenceNumber(int value) {
             d();
-            PhotoMetadata.setSequenceNumber((PhotoMetadata) a_3, value);
+            PhotoMetadata.setSequenceNumber(a_3, value);
             return this;
         }
 
         public final PhotoMetadataBuilder addProjection(Projection value) {
             d();
-            PhotoMetadata.addProjection((PhotoMetadata) a_3, value);
+            PhotoMetadata.addProjection(a_3, value);
             return this;
         }
 
@@ -1338,25 +1338,25 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
 
             public final GeometryBuilder setViewInfo(ViewportInfo value) {
                 d();
-                Geometry.setViewInfo((Geometry) a_3, value);
+                Geometry.setViewInfo(a_3, value);
                 return this;
             }
 
             public final GeometryBuilder setCount(int value) {
                 d();
-                Geometry.setCount((Geometry) a_3, value);
+                Geometry.setCount(a_3, value);
                 return this;
             }
 
             public final GeometryBuilder setIndex(int value) {
                 d();
-                Geometry.setIndex((Geometry) a_3, value);
+                Geometry.setIndex(a_3, value);
                 return this;
             }
 
             public final GeometryBuilder addTiles(Tile value) {
                 d();
-                Geometry.addTiles((Geometry) a_3, value);
+                Geometry.addTiles(a_3, value);
                 return this;
             }
 
@@ -1595,19 +1595,19 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
 
                 public final TileBuilder setX(int value) {
                     d();
-                    Tile.setX((Tile) a_3, value);
+                    Tile.setX(a_3, value);
                     return this;
                 }
 
                 public final TileBuilder setY(int value) {
                     d();
-                    Tile.setY((Tile) a_3, value);
+                    Tile.setY(a_3, value);
                     return this;
                 }
 
                 public final TileBuilder setFace(CubeFace value) {
                     d();
-                    Tile.setFace((Tile) a_3, value);
+                    Tile.setFace(a_3, value);
                     return this;
                 }
 
@@ -1907,13 +1907,13 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
 
             public final AccessBuilder setCanShare(boolean value) {
                 d();
-                Access.setCanShare((Access) a_3, value);
+                Access.setCanShare(a_3, value);
                 return this;
             }
 
             public final AccessBuilder setCanEdit(boolean value) {
                 d();
-                Access.setCanEdit((Access) a_3, value);
+                Access.setCanEdit(a_3, value);
                 return this;
             }
 

@@ -51,19 +51,19 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
             // Each builder setter calls d() before touching a_3, and a new setter should keep that
             // order.
             d();
-            GeocodeRequest.setLocation((GeocodeRequest) this.a_3, value);
+            GeocodeRequest.setLocation(this.a_3, value);
             return this;
         }
 
         public final Builder setViewport(Viewport value) {
             d();
-            GeocodeRequest.setViewport((GeocodeRequest) this.a_3, value);
+            GeocodeRequest.setViewport(this.a_3, value);
             return this;
         }
 
         public final Builder setSensor(boolean value) {
             d();
-            GeocodeRequest.setSensor((GeocodeRequest) this.a_3, value);
+            GeocodeRequest.setSensor(this.a_3, value);
             return this;
         }
     }
