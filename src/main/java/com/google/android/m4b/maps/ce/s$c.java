@@ -40,8 +40,7 @@ public final class s$c extends aa<s$c, s$c.a>
   @Override
   public final Object a(aa.g method,
       Object arg0, Object arg1) {
-    int method_ordinal = method.ordinal();
-    switch (method_ordinal) {
+    switch (method.ordinal()) {
       case 0: {
         return b;
       }

@@ -276,8 +276,7 @@ public final class x$a extends aa<x$a, x$a.a>
     @Override
     public final Object a(aa.g method, 
         Object arg0, Object arg1) {
-      int method_ordinal = method.ordinal();
-      switch (method_ordinal) {
+      switch (method.ordinal()) {
         case 0: {
           byte isInitialized = m;
           if (isInitialized == 1) return n;
@@ -374,18 +373,16 @@ public final class x$a extends aa<x$a, x$a.a>
                 case 42: {
                   aa.a subBuilder = null;
                   if (((e & 0x00000020) == 0x00000020)) {
-                    s$c current = k;
                     // When field 5 was already read, a builder is started from the current k, the
                     // newly read value is passed to it, and k becomes its result, so a repeated
                     // field 5 is combined with the earlier value instead of simply replacing it.
-                    aa.a builder = (aa.a) current.a(aa.g.NEW_BUILDER, null, null);
-                    builder.a(current);
-                    subBuilder = (s$c.a) builder;
+                    subBuilder = (aa.a) k.a(aa.g.NEW_BUILDER, null, null);
+                    subBuilder.a(k);
                   }
                   k = input.a(s$c.a(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.a(k);
-                    k = ((s$c) subBuilder.e());
+                    k = (s$c) subBuilder.e();
                   }
                   e |= 0x00000020;
                   break;
@@ -583,8 +580,7 @@ public final class x$a extends aa<x$a, x$a.a>
   @Override
   public final Object a(aa.g method, 
       Object arg0, Object arg1) {
-    int method_ordinal = method.ordinal();
-    switch (method_ordinal) {
+    switch (method.ordinal()) {
       case 0: {
         byte isInitialized = i;
         if (isInitialized == 1) return j;

@@ -314,7 +314,7 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
    * Nulls are rejected before the list is touched. The argument to d is 10 for an empty list and
    * twice the size otherwise, e.g. 6 events give 12.
    */
-  public final void addEvents(Event value) { if (value == null) { throw new NullPointerException(); } if (!this.events.a()) { aj<Event> events = this.events; int size = events.size(); this.events = events.d(size == 0 ? 10 : size * 2); }  this.events.add(value); }
+  public final void addEvents(Event value) { if (value == null) { throw new NullPointerException(); } if (!this.events.a()) { int size = this.events.size(); this.events = this.events.d(size == 0 ? 10 : size * 2); }  this.events.add(value); }
 
   /**
    * Replaces the list with a fresh one from B() rather than emptying the current one.
@@ -409,10 +409,9 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
               // keeps arrival order.
               case 10: {
                 if (!this.events.a()) {
-                  aj<Event> events = this.events;
-                  int size = events.size();
+                  int size = this.events.size();
                   // Same numbers as in addEvents: 10 for an empty list, otherwise double the size.
-                  this.events = events.d(size == 0 ? 10 : size * 2);
+                  this.events = this.events.d(size == 0 ? 10 : size * 2);
                 }
                 this.events.add(input.a(EventBatch.Event.getDefaultInstance(), registry));
 

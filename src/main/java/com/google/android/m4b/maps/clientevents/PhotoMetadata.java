@@ -238,13 +238,12 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
         if (value == null) {
             throw new NullPointerException();
         }
-        // When projections_.a() is false the list is first swapped for projections.a(n), where n
+        // When projections_.a() is false the list is first swapped for projections_.a(n), where n
         // is 10 for an empty list and twice the size otherwise (6 entries give 12). Only then is
         // the number appended.
         if (!this.projections_.a()) {
-            ag projections = this.projections_;
-            int size = projections.size();
-            this.projections_ = projections.a(size == 0 ? 10 : size * 2);
+            int size = this.projections_.size();
+            this.projections_ = this.projections_.a(size == 0 ? 10 : size * 2);
         }
         this.projections_.c(value.getValue());
     }
@@ -497,10 +496,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                             case 18: {
                                 aa.a builder;
                                 if ((this.bitField0_ & 2) == 2) {
-                                    ViewInfo viewInfo = this.viewInfo_;
-                                    aa.a subBuilder = (aa.a) viewInfo.a(aa.g.NEW_BUILDER, null, null);
-                                    subBuilder.a(viewInfo);
-                                    builder = (ViewInfo.ViewInfoBuilder) subBuilder;
+                                    builder = (aa.a) this.viewInfo_.a(aa.g.NEW_BUILDER, null, null);
+                                    builder.a(this.viewInfo_);
                                 } else {
                                     builder = null;
                                 }
@@ -519,10 +516,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                             case 139: {
                                 aa.a builder;
                                 if ((this.bitField0_ & 0x10) == 16) {
-                                    Access access = this.access_;
-                                    aa.a subBuilder = (aa.a) access.a(aa.g.NEW_BUILDER, null, null);
-                                    subBuilder.a(access);
-                                    builder = (Access.AccessBuilder) subBuilder;
+                                    builder = (aa.a) this.access_.a(aa.g.NEW_BUILDER, null, null);
+                                    builder.a(this.access_);
                                 } else {
                                     builder = null;
                                 }
@@ -537,10 +532,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                             case 267: {
                                 aa.a builder;
                                 if ((this.bitField0_ & 0x40) == 64) {
-                                    Geometry geometry = this.geometry_;
-                                    aa.a subBuilder = (aa.a) geometry.a(aa.g.NEW_BUILDER, null, null);
-                                    subBuilder.a(geometry);
-                                    builder = (Geometry.GeometryBuilder) subBuilder;
+                                    builder = (aa.a) this.geometry_.a(aa.g.NEW_BUILDER, null, null);
+                                    builder.a(this.geometry_);
                                 } else {
                                     builder = null;
                                 }
@@ -571,10 +564,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                             case 427: {
                                 aa.a builder;
                                 if ((this.bitField0_ & 0x80) == 128) {
-                                    Thumbnail thumbnail = this.thumbnail_;
-                                    aa.a subBuilder = (aa.a) thumbnail.a(aa.g.NEW_BUILDER, null, null);
-                                    subBuilder.a(thumbnail);
-                                    builder = (Thumbnail.ThumbnailBuilder) subBuilder;
+                                    builder = (aa.a) this.thumbnail_.a(aa.g.NEW_BUILDER, null, null);
+                                    builder.a(this.thumbnail_);
                                 } else {
                                     builder = null;
                                 }
@@ -595,9 +586,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                             // back to a Projection.
                             case 472: {
                                 if (!this.projections_.a()) {
-                                    ag projections = this.projections_;
-                                    int size = projections.size();
-                                    this.projections_ = projections.a(size == 0 ? 10 : size * 2);
+                                    int size = this.projections_.size();
+                                    this.projections_ = this.projections_.a(size == 0 ? 10 : size * 2);
                                 }
                                 int value = input.m();
                                 if (Projection.forNumber(value) == null) {
@@ -614,9 +604,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                             case 474: {
                                 // packed encoding of field 59
                                 if (!this.projections_.a()) {
-                                    ag projections = this.projections_;
-                                    int size = projections.size();
-                                    this.projections_ = projections.a(size == 0 ? 10 : size * 2);
+                                    int size = this.projections_.size();
+                                    this.projections_ = this.projections_.a(size == 0 ? 10 : size * 2);
                                 }
                                 // The value returned by input.b is handed back to input.c once
                                 // input.r() drops to zero. Keep that pairing if the loop ever
@@ -638,10 +627,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                             case 491: {
                                 aa.a builder;
                                 if ((this.bitField0_ & 0x20) == 32) {
-                                    Extras extras = this.extras_;
-                                    aa.a subBuilder = (aa.a) extras.a(aa.g.NEW_BUILDER, null, null);
-                                    subBuilder.a(extras);
-                                    builder = (Extras.ExtrasBuilder) subBuilder;
+                                    builder = (aa.a) this.extras_.a(aa.g.NEW_BUILDER, null, null);
+                                    builder.a(this.extras_);
                                 } else {
                                     builder = null;
                                 }
@@ -1102,9 +1089,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                 throw new NullPointerException();
             }
             if (!this.tiles.a()) {
-                aj<Tile> current = this.tiles;
-                int size = current.size();
-                this.tiles = current.d(size == 0 ? 10 : size * 2);
+                int size = this.tiles.size();
+                this.tiles = this.tiles.d(size == 0 ? 10 : size * 2);
             }
             this.tiles.add(value);
         }
@@ -1232,10 +1218,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                                 if (tag == 274) {
                                     aa.a builder;
                                     if ((this.bitField0_ & 1) == 1) {
-                                        ViewportInfo current = this.viewInfo;
-                                        aa.a subBuilder = (aa.a) current.a(aa.g.NEW_BUILDER, null, null);
-                                        subBuilder.a(current);
-                                        builder = (ViewportInfo.ViewportInfoBuilder) subBuilder;
+                                        builder = (aa.a) this.viewInfo.a(aa.g.NEW_BUILDER, null, null);
+                                        builder.a(this.viewInfo);
                                     } else {
                                         builder = null;
                                     }
@@ -1262,9 +1246,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                                 // occurrences append rather than merge.
                                 if (tag == 299) {
                                     if (!this.tiles.a()) {
-                                        aj<Tile> current = this.tiles;
-                                        int size = current.size();
-                                        this.tiles = current.d(size == 0 ? 10 : size * 2);
+                                        int size = this.tiles.size();
+                                        this.tiles = this.tiles.d(size == 0 ? 10 : size * 2);
                                     }
                                     this.tiles.add(input.a(37, Tile.getDefaultInstance(), extensionRegistry));
                                     continue;

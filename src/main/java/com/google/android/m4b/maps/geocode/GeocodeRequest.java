@@ -262,10 +262,8 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
                             // earlier one through a builder seeded from it, rather than simply
                             // replacing it.
                             if ((this.bits & 1) == 1) {
-                                Location location2 = this.location;
-                                aa.a builder = (aa.a) location2.a(aa.g.NEW_BUILDER, null, null);
-                                builder.a(location2);
-                                subBuilder = (Location.Builder) builder;
+                                subBuilder = (aa.a) this.location.a(aa.g.NEW_BUILDER, null, null);
+                                subBuilder.a(this.location);
                             } else {
                                 subBuilder = null;
                             }
@@ -281,10 +279,8 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
                         } else if (tag == 26) {
                             aa.a subBuilder;
                             if ((this.bits & 4) == 4) {
-                                Viewport viewport2 = this.viewport;
-                                aa.a builder2 = (aa.a) viewport2.a(aa.g.NEW_BUILDER, null, null);
-                                builder2.a(viewport2);
-                                subBuilder = (Viewport.Builder) builder2;
+                                subBuilder = (aa.a) this.viewport.a(aa.g.NEW_BUILDER, null, null);
+                                subBuilder.a(this.viewport);
                             } else {
                                 subBuilder = null;
                             }

@@ -202,9 +202,8 @@ public final class GeocodeResponse extends aa<GeocodeResponse, GeocodeResponse.B
                             // starts at 10 when empty and otherwise doubles; for example, 6
                             // elements give 12.
                             if (!this.results.a()) {
-                                aj<GeocodeResult> results = this.results;
-                                int size = results.size();
-                                this.results = results.d(size == 0 ? 10 : size * 2);
+                                int size = this.results.size();
+                                this.results = this.results.d(size == 0 ? 10 : size * 2);
                             }
                             this.results.add(input.a(GeocodeResult.getDefaultInstance(), extensionRegistry));
                         } else if (tag == 26) {

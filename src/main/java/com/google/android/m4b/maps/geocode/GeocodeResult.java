@@ -178,10 +178,8 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
                             // When field 1 appears again, the new component is combined with the
                             // earlier one through a builder seeded from it.
                             if ((this.bits & 1) == 1) {
-                                AddressComponent addressComponent2 = this.component;
-                                aa.a builder = (aa.a) addressComponent2.a(aa.g.NEW_BUILDER, null, null);
-                                builder.a(addressComponent2);
-                                subBuilder = (AddressComponent.Builder) builder;
+                                subBuilder = (aa.a) this.component.a(aa.g.NEW_BUILDER, null, null);
+                                subBuilder.a(this.component);
                             } else {
                                 subBuilder = null;
                             }
@@ -204,10 +202,8 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
                             // When field 3 appears again, the new geometry is combined with the
                             // earlier one instead of replacing it.
                             if ((this.bits & 2) == 2) {
-                                Geometry geometry3 = this.geometry;
-                                aa.a builder2 = (aa.a) geometry3.a(aa.g.NEW_BUILDER, null, null);
-                                builder2.a(geometry3);
-                                subBuilder = (Geometry.Builder) builder2;
+                                subBuilder = (aa.a) this.geometry.a(aa.g.NEW_BUILDER, null, null);
+                                subBuilder.a(this.geometry);
                             } else {
                                 subBuilder = null;
                             }
