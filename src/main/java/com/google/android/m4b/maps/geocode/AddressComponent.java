@@ -99,17 +99,17 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
 
     @Override
     public final int b() {
-        int i = 0;
-        int i2 = this.d_3;
-        if (i2 != -1) {
-            return i2;
+        int size = 0;
+        int cachedSize = this.d_3;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
         if ((this.bits & 1) == 1) {
             // This sizing must use the same condition as a(), or the cached size will not match
             // the written bytes.
-            i = 0 + u.k(1, this.type);
+            size = u.k(1, this.type);
         }
-        this.d_3 = i + c_2.e();
+        this.d_3 = size + c_2.e();
         return this.d_3;
     }
 
@@ -119,11 +119,11 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
         switch (method.ordinal()) {
             case 0: {
                 // Memoized check that the required field is set.
-                byte b3 = this.initialized;
-                if (b3 == 1) {
+                byte isInitialized = this.initialized;
+                if (isInitialized == 1) {
                     return DEFAULT_INSTANCE;
                 }
-                if (b3 == 0) {
+                if (isInitialized == 0) {
                     return null;
                 }
                 boolean memoize = (Boolean) arg0;
@@ -162,23 +162,24 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            int m = input.m();
-                            // An unknown number goes to super.a(1, m), while bit 1 stays clear and
-                            // type keeps its value. For example, a value of 10 leaves type at 1,
-                            // and the required check then fails unless a known value also arrived.
-                            if (ComponentType.forNumber(m) == null) {
-                                super.a(1, m);
+                            int rawValue = input.m();
+                            // An unknown number goes to super.a(1, rawValue), while bit 1 stays
+                            // clear and type keeps its value. For example, a value of 10 leaves
+                            // type at 1, and the required check then fails unless a known value
+                            // also arrived.
+                            if (ComponentType.forNumber(rawValue) == null) {
+                                super.a(1, rawValue);
                             } else {
                                 this.bits |= 1;
-                                this.type = m;
+                                this.type = rawValue;
                             }
                         } else if (!a(tag, input)) {
                             done = true;
                         }
                     } catch (ak e) {
                         throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new ak(e2.getMessage()).a(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new ak(e.getMessage()).a(this));
                     }
                 }
                 break;

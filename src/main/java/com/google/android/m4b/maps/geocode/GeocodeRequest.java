@@ -159,7 +159,7 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
             if (location == null) {
                 location = Location.getDefaultInstance();
             }
-            size = 0 + u.b(1, location);
+            size = u.b(1, location);
         }
         if ((this.bits & 2) == 2) {
             size += u.f(2, this.resultType);
@@ -298,10 +298,10 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
                         }
                     } catch (ak e) {
                         throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
+                    } catch (IOException e) {
                         // IOException is first turned into ak, so both failures surface as a
                         // RuntimeException built the same way.
-                        throw new RuntimeException(new ak(e2.getMessage()).a(this));
+                        throw new RuntimeException(new ak(e.getMessage()).a(this));
                     }
                 }
                 break;

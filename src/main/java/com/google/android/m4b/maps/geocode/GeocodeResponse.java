@@ -110,23 +110,23 @@ public final class GeocodeResponse extends aa<GeocodeResponse, GeocodeResponse.B
 
     @Override
     public final int b() {
-        int i = 0;
-        int i2 = this.d_3;
-        if (i2 != -1) {
-            return i2;
+        int index = 0;
+        int cachedSize = this.d_3;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i3 = 0;
+        int size = 0;
         if ((this.bits & 1) == 1) {
-            i3 = 0 + u.k(1, this.status);
+            size = u.k(1, this.status);
         }
-        while (i < this.results.size()) {
-            i3 += u.b(2, this.results.get(i));
-            i++;
+        while (index < this.results.size()) {
+            size += u.b(2, this.results.get(index));
+            index++;
         }
         if ((this.bits & 2) == 2) {
-            i3 += u.b(3, this.requestId);
+            size += u.b(3, this.requestId);
         }
-        this.d_3 = i3 + c_2.e();
+        this.d_3 = size + c_2.e();
         return this.d_3;
     }
 
@@ -207,16 +207,16 @@ public final class GeocodeResponse extends aa<GeocodeResponse, GeocodeResponse.B
                             }
                             this.results.add(input.a(GeocodeResult.getDefaultInstance(), extensionRegistry));
                         } else if (tag == 26) {
-                            String j = input.j();
+                            String requestId = input.j();
                             this.bits |= 2;
-                            this.requestId = j;
+                            this.requestId = requestId;
                         } else if (!a(tag, input)) {
                             done = true;
                         }
                     } catch (ak e) {
                         throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new ak(e2.getMessage()).a(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new ak(e.getMessage()).a(this));
                     }
                 }
                 break;

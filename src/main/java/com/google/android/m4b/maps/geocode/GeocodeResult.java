@@ -83,35 +83,35 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
 
     @Override
     public final int b() {
-        int i = 0;
-        int i2 = this.d_3;
-        if (i2 != -1) {
-            return i2;
+        int index = 0;
+        int cachedSize = this.d_3;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int i3 = 0;
+        int size = 0;
         if ((this.bits & 1) == 1) {
             AddressComponent addressComponent = this.component;
             if (addressComponent == null) {
                 addressComponent = AddressComponent.getDefault();
             }
-            i3 = 0 + u.b(1, addressComponent);
+            size = u.b(1, addressComponent);
         }
         // Each address line costs its own encoded length plus one tag byte, because tag 18 fits in
         // a single byte. For example, three lines add 3 to the sum of their lengths.
-        int i4 = 0;
-        while (i < this.addressLines.size()) {
-            i4 += u.a(this.addressLines.get(i));
-            i++;
+        int linesSize = 0;
+        while (index < this.addressLines.size()) {
+            linesSize += u.a(this.addressLines.get(index));
+            index++;
         }
-        i3 = (i3 + i4) + (this.addressLines.size() * 1);
+        size = (size + linesSize) + (this.addressLines.size() * 1);
         if ((this.bits & 2) == 2) {
             Geometry geometry = this.geometry;
             if (geometry == null) {
                 geometry = Geometry.getDefault();
             }
-            i3 += u.b(3, geometry);
+            size += u.b(3, geometry);
         }
-        this.d_3 = i3 + c_2.e();
+        this.d_3 = size + c_2.e();
         return this.d_3;
     }
 
@@ -121,11 +121,11 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
         switch (method.ordinal()) {
             case 0: {
                 // Memoized check that all required fields are set and initialized.
-                byte b = this.initialized;
-                if (b == 1) {
+                byte isInitialized = this.initialized;
+                if (isInitialized == 1) {
                     return DEFAULT_INSTANCE;
                 }
-                if (b == 0) {
+                if (isInitialized == 0) {
                     return null;
                 }
                 boolean memoize = (Boolean) arg0;
@@ -190,13 +190,13 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
                             }
                             this.bits |= 1;
                         } else if (tag == 18) {
-                            String j = input.j();
+                            String line = input.j();
                             // The same growth rule as elsewhere applies: 10 slots when empty,
                             // otherwise double the current size.
                             if (!this.addressLines.a()) {
                                 this.addressLines = this.addressLines.d(this.addressLines.size() == 0 ? 10 : this.addressLines.size() * 2);
                             }
-                            this.addressLines.add(j);
+                            this.addressLines.add(line);
                         } else if (tag == 26) {
                             aa.a subBuilder;
                             // When field 3 appears again, the new geometry is combined with the
@@ -218,8 +218,8 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
                         }
                     } catch (ak e) {
                         throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new ak(e2.getMessage()).a(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new ak(e.getMessage()).a(this));
                     }
                 }
                 break;
