@@ -37,7 +37,7 @@ public final class TileParams {
     }
 
     static {
-      new ModeEnumVerifier();
+      new CompactionVerifier();
     }
   }
 

@@ -5,5 +5,5 @@ import com.google.android.m4b.maps.bw.af;
 /**
  * The body is empty. It only binds af to TileParams.Compaction.
  */
-public final class ModeEnumVerifier implements af<TileParams.Compaction> {
+public final class CompactionVerifier implements af<TileParams.Compaction> {
 }
