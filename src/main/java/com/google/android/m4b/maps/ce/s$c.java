@@ -14,11 +14,11 @@ import java.io.IOException;
 public final class s$c extends aa<s$c, s$c.a>
     implements at {
 
-  public static volatile aw<s$c> c;
-  public static final s$c b = new s$c();
+  public static volatile aw<s$c> PARSER;
+  public static final s$c DEFAULT_INSTANCE = new s$c();
 
   static {
-    b.w();
+    DEFAULT_INSTANCE.w();
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class s$c extends aa<s$c, s$c.a>
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
-        return b;
+        return DEFAULT_INSTANCE;
       }
       // Merge copies nothing because there are no fields.
       case 1: {
@@ -80,23 +80,23 @@ public final class s$c extends aa<s$c, s$c.a>
         break;
       }
       case 7: {
-        if (c == null) {    synchronized (s$c.class) {
-            if (c == null) {
-              c = new com.google.android.m4b.maps.bw.d<s$c>(
-                  b);
+        if (PARSER == null) {    synchronized (s$c.class) {
+            if (PARSER == null) {
+              PARSER = new com.google.android.m4b.maps.bw.d<s$c>(
+                  DEFAULT_INSTANCE);
             }
           }
         }
-        return c;
+        return PARSER;
       }
       default:
         throw new UnsupportedOperationException();
     }
-    return b;
+    return DEFAULT_INSTANCE;
   }
 
-  public static s$c a() {
-    return b;
+  public static s$c getDefaultInstance() {
+    return DEFAULT_INSTANCE;
   }
 
   public static final class a extends
@@ -105,7 +105,7 @@ public final class s$c extends aa<s$c, s$c.a>
       implements
       at {
     public a() {
-      super(s$c.a());
+      super(s$c.getDefaultInstance());
     }
 
     public a(byte ignored) {

@@ -12,14 +12,14 @@ import java.util.List;
 public final class x$a extends aa<x$a, x$a.a>
     implements at {
 
-  public static volatile aw<x$a> k;
-  public static final x$a j = new x$a();
+  public static volatile aw<x$a> PARSER;
+  public static final x$a DEFAULT_INSTANCE = new x$a();
 
   static {
-    j.w();
+    DEFAULT_INSTANCE.w();
   }
 
-  public int e;
+  public int presenceBits;
   public aj<x$a.b>
       g_3 = aa.B();
   
@@ -52,7 +52,7 @@ public final class x$a extends aa<x$a, x$a.a>
   public long h;
   
   public final void a(long value) {
-    e |= 0x00000002;
+    presenceBits |= 0x00000002;
     h = value;
   }
   
@@ -60,13 +60,13 @@ public final class x$a extends aa<x$a, x$a.a>
   public final void a(com.google.android.m4b.maps.bw.u output)
                       throws IOException {
     // f_2 has no setter in this class. Its bit 0x01 is set only by parsing tag 8 or by merging.
-    if (((e & 0x00000001) == 0x00000001)) {
+    if (((presenceBits & 0x00000001) == 0x00000001)) {
       output.a(1, f_2);
     }
     for (int i = 0; i < g_3.size(); i++) {
       output.a(2, g_3.get(i));
     }
-    if (((e & 0x00000002) == 0x00000002)) {
+    if (((presenceBits & 0x00000002) == 0x00000002)) {
       output.a(3, h);
     }
     c_2.a(output);
@@ -79,7 +79,7 @@ public final class x$a extends aa<x$a, x$a.a>
     if (size != -1) return size;
   
     size = 0;
-    if (((e & 0x00000001) == 0x00000001)) {
+    if (((presenceBits & 0x00000001) == 0x00000001)) {
       size += com.google.android.m4b.maps.bw.u
         .d(1, f_2);
     }
@@ -87,7 +87,7 @@ public final class x$a extends aa<x$a, x$a.a>
       size += com.google.android.m4b.maps.bw.u
         .b(2, g_3.get(i));
     }
-    if (((e & 0x00000002) == 0x00000002)) {
+    if (((presenceBits & 0x00000002) == 0x00000002)) {
       size += com.google.android.m4b.maps.bw.u
         .d(3, h);
     }
@@ -96,8 +96,8 @@ public final class x$a extends aa<x$a, x$a.a>
     return size;
   }
 
-  public static x$a.a d() {
-    x$a defaultInstance = x$a.j;
+  public static x$a.a newBuilder() {
+    x$a defaultInstance = x$a.DEFAULT_INSTANCE;
     aa.a builder = (aa.a) defaultInstance.a(aa.g.NEW_BUILDER, null, null);
     builder.a(defaultInstance);
     return (x$a.a) builder;
@@ -113,32 +113,32 @@ public final class x$a extends aa<x$a, x$a.a>
   
   public static final class b extends aa<x$a.b, x$a.b.a>
       implements at {
-    public static volatile aw<x$a.b> o;
-    public static final x$a.b n = new x$a.b();
+    public static volatile aw<x$a.b> PARSER;
+    public static final x$a.b DEFAULT_INSTANCE = new x$a.b();
 
     static {
-      n.w();
+      DEFAULT_INSTANCE.w();
     }
 
-    public int e;
+    public int presenceBits;
     public int f_2;
     
     public final void a(int value) {
-      e |= 0x00000001;
+      presenceBits |= 0x00000001;
       f_2 = value;
     }
     
     public int g_3;
     
     public final void b(int value) {
-      e |= 0x00000002;
+      presenceBits |= 0x00000002;
       g_3 = value;
     }
     
     public long h;
     
     public final boolean a() {
-      return (e & 0x00000004) == 0x00000004;
+      return (presenceBits & 0x00000004) == 0x00000004;
     }
     
     public final long c() {
@@ -146,7 +146,7 @@ public final class x$a extends aa<x$a, x$a.a>
     }
     
     public final void a(long value) {
-      e |= 0x00000004;
+      presenceBits |= 0x00000004;
       h = value;
     }
     
@@ -155,7 +155,7 @@ public final class x$a extends aa<x$a, x$a.a>
      * written nor counted.
      */
     public final void g() {
-      e = (e & ~0x00000004);
+      presenceBits = (presenceBits & ~0x00000004);
       h = 0L;
     }
     
@@ -167,7 +167,7 @@ public final class x$a extends aa<x$a, x$a.a>
       if (value == null) {
         throw new NullPointerException();
       }
-      e |= 0x00000008;
+      presenceBits |= 0x00000008;
       i = value;
     }
     
@@ -177,7 +177,7 @@ public final class x$a extends aa<x$a, x$a.a>
       if (value == null) {
         throw new NullPointerException();
       }
-      e |= 0x00000010;
+      presenceBits |= 0x00000010;
       j = value;
     }
     
@@ -186,37 +186,37 @@ public final class x$a extends aa<x$a, x$a.a>
     public boolean l;
     
     public final void a(boolean value) {
-      e |= 0x00000040;
+      presenceBits |= 0x00000040;
       l = value;
     }
 
-    public byte m = -1;
+    public byte memoizedIsInitialized = -1;
     
     @Override
     public final void a(com.google.android.m4b.maps.bw.u output)
                         throws IOException {
-      if (((e & 0x00000001) == 0x00000001)) {
+      if (((presenceBits & 0x00000001) == 0x00000001)) {
         output.b(1, f_2);
       }
-      if (((e & 0x00000002) == 0x00000002)) {
+      if (((presenceBits & 0x00000002) == 0x00000002)) {
         output.c(2, g_3);
       }
-      if (((e & 0x00000008) == 0x00000008)) {
+      if (((presenceBits & 0x00000008) == 0x00000008)) {
         output.a(3, i);
       }
-      if (((e & 0x00000010) == 0x00000010)) {
+      if (((presenceBits & 0x00000010) == 0x00000010)) {
         output.a(4, j);
       }
       // Bit 0x20 is set only while reading tag 42 in this class. No setter here sets it.
-      if (((e & 0x00000020) == 0x00000020)) {
-        output.a(5, k == null ? s$c.a() : k);
+      if (((presenceBits & 0x00000020) == 0x00000020)) {
+        output.a(5, k == null ? s$c.getDefaultInstance() : k);
       }
-      if (((e & 0x00000040) == 0x00000040)) {
+      if (((presenceBits & 0x00000040) == 0x00000040)) {
         output.a(6, l);
       }
       // Fields are written in field-number order, not bit order. h uses bit 0x04 but is field 7,
       // so it is written last.
-      if (((e & 0x00000004) == 0x00000004)) {
+      if (((presenceBits & 0x00000004) == 0x00000004)) {
         output.a(7, h);
       }
       c_2.a(output);
@@ -232,31 +232,31 @@ public final class x$a extends aa<x$a, x$a.a>
       if (size != -1) return size;
     
       size = 0;
-      if (((e & 0x00000001) == 0x00000001)) {
+      if (((presenceBits & 0x00000001) == 0x00000001)) {
         size += com.google.android.m4b.maps.bw.u
           .f(1, f_2);
       }
-      if (((e & 0x00000002) == 0x00000002)) {
+      if (((presenceBits & 0x00000002) == 0x00000002)) {
         size += com.google.android.m4b.maps.bw.u
           .g(2, g_3);
       }
-      if (((e & 0x00000008) == 0x00000008)) {
+      if (((presenceBits & 0x00000008) == 0x00000008)) {
         size += com.google.android.m4b.maps.bw.u
           .b(3, i);
       }
-      if (((e & 0x00000010) == 0x00000010)) {
+      if (((presenceBits & 0x00000010) == 0x00000010)) {
         size += com.google.android.m4b.maps.bw.u
           .b(4, j);
       }
-      if (((e & 0x00000020) == 0x00000020)) {
+      if (((presenceBits & 0x00000020) == 0x00000020)) {
         size += com.google.android.m4b.maps.bw.u
-          .b(5, k == null ? s$c.a() : k);
+          .b(5, k == null ? s$c.getDefaultInstance() : k);
       }
-      if (((e & 0x00000040) == 0x00000040)) {
+      if (((presenceBits & 0x00000040) == 0x00000040)) {
         size += com.google.android.m4b.maps.bw.u
           .b(6, l);
       }
-      if (((e & 0x00000004) == 0x00000004)) {
+      if (((presenceBits & 0x00000004) == 0x00000004)) {
         size += com.google.android.m4b.maps.bw.u
           .d(7, h);
       }
@@ -265,8 +265,8 @@ public final class x$a extends aa<x$a, x$a.a>
       return size;
     }
     
-    public static x$a.b.a d() {
-      x$a.b defaultInstance = x$a.b.n;
+    public static x$a.b.a newBuilder() {
+      x$a.b defaultInstance = x$a.b.DEFAULT_INSTANCE;
       aa.a builder = (aa.a) defaultInstance.a(aa.g.NEW_BUILDER, null, null);
       builder.a(defaultInstance);
       return (x$a.b.a) builder;
@@ -278,26 +278,28 @@ public final class x$a extends aa<x$a, x$a.a>
         Object arg0, Object arg1) {
       switch (method.ordinal()) {
         case 0: {
-          byte isInitialized = m;
-          if (isInitialized == 1) return n;
+          byte isInitialized = memoizedIsInitialized;
+          if (isInitialized == 1) return DEFAULT_INSTANCE;
           if (isInitialized == 0) return null;
     
           // arg0 must be a non-null Boolean, because unboxing null throws. Only a true value
-          // records the result in m (1 passed, 0 failed). -1 means not yet checked.
+          // records the result in memoizedIsInitialized (1 passed, 0 failed). -1 means not yet
+          // checked.
           boolean memoize = (Boolean) arg0;
           boolean allRequiredInitialized = true;
-          // Only field 5 is checked, and only if its bit is set. A null k is checked as s$c.a().
-          if ((((e & 0x00000020) == 0x00000020))) {
-            if (!((aa) (k == null ? s$c.a() : k)).x()) allRequiredInitialized = false;
+          // Only field 5 is checked, and only if its bit is set. A null k is checked as
+          // s$c.getDefaultInstance().
+          if ((((presenceBits & 0x00000020) == 0x00000020))) {
+            if (!(k == null ? s$c.getDefaultInstance() : k).x()) allRequiredInitialized = false;
           }
           if (allRequiredInitialized) {
             if (memoize) {
-              m = 1;
+              memoizedIsInitialized = 1;
             }
-            return n;
+            return DEFAULT_INSTANCE;
           } else {
             if (memoize) {
-              m = 0;
+              memoizedIsInitialized = 0;
             }
             return null;
           }
@@ -305,24 +307,24 @@ public final class x$a extends aa<x$a, x$a.a>
         case 1: {
           aa.h visitor = (aa.h) arg0;
           x$a.b other = (x$a.b) arg1;
-          f_2 = visitor.a(((e & 0x00000001) == 0x00000001), f_2,
-              ((other.e & 0x00000001) == 0x00000001), other.f_2);
-          g_3 = visitor.a(((e & 0x00000002) == 0x00000002), g_3,
-              ((other.e & 0x00000002) == 0x00000002), other.g_3);
-          h = visitor.a(((e & 0x00000004) == 0x00000004), h,
-              ((other.e & 0x00000004) == 0x00000004), other.h);
-          i = visitor.a(((e & 0x00000008) == 0x00000008), i,
-              ((other.e & 0x00000008) == 0x00000008), other.i);
-          j = visitor.a(((e & 0x00000010) == 0x00000010), j,
-              ((other.e & 0x00000010) == 0x00000010), other.j);
+          f_2 = visitor.a(((presenceBits & 0x00000001) == 0x00000001), f_2,
+              ((other.presenceBits & 0x00000001) == 0x00000001), other.f_2);
+          g_3 = visitor.a(((presenceBits & 0x00000002) == 0x00000002), g_3,
+              ((other.presenceBits & 0x00000002) == 0x00000002), other.g_3);
+          h = visitor.a(((presenceBits & 0x00000004) == 0x00000004), h,
+              ((other.presenceBits & 0x00000004) == 0x00000004), other.h);
+          i = visitor.a(((presenceBits & 0x00000008) == 0x00000008), i,
+              ((other.presenceBits & 0x00000008) == 0x00000008), other.i);
+          j = visitor.a(((presenceBits & 0x00000010) == 0x00000010), j,
+              ((other.presenceBits & 0x00000010) == 0x00000010), other.j);
           // k is merged without presence bits, unlike the scalar fields above.
           k = visitor.a(k, other.k);
-          l = visitor.a(((e & 0x00000040) == 0x00000040), l,
-              ((other.e & 0x00000040) == 0x00000040), other.l);
+          l = visitor.a(((presenceBits & 0x00000040) == 0x00000040), l,
+              ((other.presenceBits & 0x00000040) == 0x00000040), other.l);
           if (visitor == com.google.android.m4b.maps.bw.aa.f.a) {
-            // Presence bits are OR-ed in only when the visitor is aa.f.a. For any other visitor, e
-            // keeps its own bits even if field values changed.
-            e |= other.e;
+            // Presence bits are OR-ed in only when the visitor is aa.f.a. For any other visitor,
+            // presenceBits keeps its own bits even if field values changed.
+            presenceBits |= other.presenceBits;
           }
           return this;
         }
@@ -349,51 +351,51 @@ public final class x$a extends aa<x$a, x$a.a>
                   break;
                 }
                 case 8: {
-                  e |= 0x00000001;
+                  presenceBits |= 0x00000001;
                   f_2 = input.f();
                   break;
                 }
                 case 16: {
-                  e |= 0x00000002;
+                  presenceBits |= 0x00000002;
                   g_3 = input.l();
                   break;
                 }
                 case 26: {
                   String s = input.j();
-                  e |= 0x00000008;
+                  presenceBits |= 0x00000008;
                   i = s;
                   break;
                 }
                 case 34: {
                   String s = input.j();
-                  e |= 0x00000010;
+                  presenceBits |= 0x00000010;
                   j = s;
                   break;
                 }
                 case 42: {
                   aa.a subBuilder = null;
-                  if (((e & 0x00000020) == 0x00000020)) {
+                  if (((presenceBits & 0x00000020) == 0x00000020)) {
                     // When field 5 was already read, a builder is started from the current k, the
                     // newly read value is passed to it, and k becomes its result, so a repeated
                     // field 5 is combined with the earlier value instead of simply replacing it.
                     subBuilder = (aa.a) k.a(aa.g.NEW_BUILDER, null, null);
                     subBuilder.a(k);
                   }
-                  k = input.a(s$c.a(), extensionRegistry);
+                  k = input.a(s$c.getDefaultInstance(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.a(k);
                     k = (s$c) subBuilder.e();
                   }
-                  e |= 0x00000020;
+                  presenceBits |= 0x00000020;
                   break;
                 }
                 case 48: {
-                  e |= 0x00000040;
+                  presenceBits |= 0x00000040;
                   l = input.i();
                   break;
                 }
                 case 56: {
-                  e |= 0x00000004;
+                  presenceBits |= 0x00000004;
                   h = input.d();
                   break;
                 }
@@ -417,37 +419,37 @@ public final class x$a extends aa<x$a, x$a.a>
         case 5: {
           return new x$a.b.a((byte) 0);
         }
-        // Falls out of the switch and returns the default instance n.
+        // Falls out of the switch and returns DEFAULT_INSTANCE.
         case 6: {
           break;
         }
         case 7: {
-          // o is volatile, so the second check under the lock sees another thread's assignment,
-          // and at most one instance is stored.
-          if (o == null) {    synchronized (x$a.b.class) {
-              if (o == null) {
-                o = new com.google.android.m4b.maps.bw.d<x$a.b>(
-                    n);
+          // PARSER is volatile, so the second check under the lock sees another thread's
+          // assignment, and at most one instance is stored.
+          if (PARSER == null) {    synchronized (x$a.b.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.android.m4b.maps.bw.d<x$a.b>(
+                    DEFAULT_INSTANCE);
               }
             }
           }
-          return o;
+          return PARSER;
         }
         default:
           throw new UnsupportedOperationException();
       }
-      return n;
+      return DEFAULT_INSTANCE;
     }
     
     /**
-     * e() and f() both return the same shared default instance n.
+     * getDefaultInstance() and defaultInstance() both return the same shared DEFAULT_INSTANCE.
      */
-    public static x$a.b e() {
-      return n;
+    public static x$a.b getDefaultInstance() {
+      return DEFAULT_INSTANCE;
     }
     
-    public static x$a.b f() {
-      return n;
+    public static x$a.b defaultInstance() {
+      return DEFAULT_INSTANCE;
     }
 
     public static void a(x$a.b message, int value) {
@@ -484,7 +486,7 @@ public final class x$a extends aa<x$a, x$a.a>
         implements 
         at {
       public a() {
-        super(x$a.b.f());
+        super(x$a.b.defaultInstance());
       }
 
       public a(byte ignored) {
@@ -546,7 +548,7 @@ public final class x$a extends aa<x$a, x$a.a>
       implements 
       at {
     public a() {
-      super(x$a.f());
+      super(x$a.getDefaultInstance());
     }
 
     public a(byte ignored) {
@@ -574,7 +576,7 @@ public final class x$a extends aa<x$a, x$a.a>
     
   }
   
-  public byte i = -1;
+  public byte memoizedIsInitialized = -1;
   
   // Runs the generated-message operation selected by the ordinal of method.
   @Override
@@ -582,8 +584,8 @@ public final class x$a extends aa<x$a, x$a.a>
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
-        byte isInitialized = i;
-        if (isInitialized == 1) return j;
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return DEFAULT_INSTANCE;
         if (isInitialized == 0) return null;
   
         boolean memoize = (Boolean) arg0;
@@ -597,12 +599,12 @@ public final class x$a extends aa<x$a, x$a.a>
         }
         if (allRequiredInitialized) {
           if (memoize) {
-            i = 1;
+            memoizedIsInitialized = 1;
           }
-          return j;
+          return DEFAULT_INSTANCE;
         } else {
           if (memoize) {
-            i = 0;
+            memoizedIsInitialized = 0;
           }
           return null;
         }
@@ -610,14 +612,15 @@ public final class x$a extends aa<x$a, x$a.a>
       case 1: {
         aa.h visitor = (aa.h) arg0;
         x$a other = (x$a) arg1;
-        f_2 = visitor.a(((e & 0x00000001) == 0x00000001), f_2,
-            ((other.e & 0x00000001) == 0x00000001), other.f_2);
+        f_2 = visitor.a(((presenceBits & 0x00000001) == 0x00000001), f_2,
+            ((other.presenceBits & 0x00000001) == 0x00000001), other.f_2);
         g_3= visitor.a(g_3, other.g_3);
-        h = visitor.a(((e & 0x00000002) == 0x00000002), h,
-            ((other.e & 0x00000002) == 0x00000002), other.h);
-        // Same rule as in the nested type: e takes other.e's bits only for the visitor aa.f.a.
+        h = visitor.a(((presenceBits & 0x00000002) == 0x00000002), h,
+            ((other.presenceBits & 0x00000002) == 0x00000002), other.h);
+        // Same rule as in the nested type: presenceBits takes other's bits only for the visitor
+        // aa.f.a.
         if (visitor == com.google.android.m4b.maps.bw.aa.f.a) {
-          e |= other.e;
+          presenceBits |= other.presenceBits;
         }
         return this;
       }
@@ -641,7 +644,7 @@ public final class x$a extends aa<x$a, x$a.a>
                 break;
               }
               case 8: {
-                e |= 0x00000001;
+                presenceBits |= 0x00000001;
                 f_2 = input.d();
                 break;
               }
@@ -652,11 +655,11 @@ public final class x$a extends aa<x$a, x$a.a>
                   int size = g_3.size();
                   g_3 = g_3.d(size == 0 ? 10 : size * 2);
                 }
-                g_3.add(input.a(x$a.b.e(), extensionRegistry));
+                g_3.add(input.a(x$a.b.getDefaultInstance(), extensionRegistry));
                 break;
               }
               case 24: {
-                e |= 0x00000002;
+                presenceBits |= 0x00000002;
                 h = input.d();
                 break;
               }
@@ -685,32 +688,32 @@ public final class x$a extends aa<x$a, x$a.a>
         break;
       }
       case 7: {
-        // Double-checked under the class lock. The volatile k keeps two threads from both creating
-        // and publishing a parser.
-        if (k == null) {    synchronized (x$a.class) {
-            if (k == null) {
-              k = new com.google.android.m4b.maps.bw.d<x$a>(
-                  j);
+        // Double-checked under the class lock. The volatile PARSER keeps two threads from both
+        // creating and publishing a parser.
+        if (PARSER == null) {    synchronized (x$a.class) {
+            if (PARSER == null) {
+              PARSER = new com.google.android.m4b.maps.bw.d<x$a>(
+                  DEFAULT_INSTANCE);
             }
           }
         }
-        return k;
+        return PARSER;
       }
       default:
         throw new UnsupportedOperationException();
     }
-    return j;
+    return DEFAULT_INSTANCE;
   }
 
   @SuppressWarnings("unchecked")
-  public static com.google.android.m4b.maps.bw.aw<x$a> e() {
+  public static com.google.android.m4b.maps.bw.aw<x$a> parser() {
     return (com.google.android.m4b.maps.bw.aw<x$a>)
-        j.a(
+        DEFAULT_INSTANCE.a(
             aa.g.GET_PARSER, null, null);
   }
   
-  public static x$a f() {
-    return j;
+  public static x$a getDefaultInstance() {
+    return DEFAULT_INSTANCE;
   }
   
 }

@@ -9,11 +9,11 @@ import org.junit.Test;
 public class EntryListTest {
   @Test
   public void entriesBuiltWithEverySetterRoundTrip() throws Exception {
-    x$a.b full = x$a.b.d().a(1).b(-2).a(1000L).a("first").b("second").a(true).e();
-    x$a.b cleared = x$a.b.d().a(5).a(99L).a_4().e();
-    x$a list = x$a.d().a(full).a(cleared).a(123456789012L).e();
+    x$a.b full = x$a.b.newBuilder().a(1).b(-2).a(1000L).a("first").b("second").a(true).e();
+    x$a.b cleared = x$a.b.newBuilder().a(5).a(99L).a_4().e();
+    x$a list = x$a.newBuilder().a(full).a(cleared).a(123456789012L).e();
 
-    x$a decoded = x$a.e().parseFrom(list.toByteArray());
+    x$a decoded = x$a.parser().parseFrom(list.toByteArray());
 
     assertEquals(2, decoded.c());
     assertEquals(123456789012L, decoded.h);
@@ -24,7 +24,7 @@ public class EntryListTest {
     assertEquals(1000L, entry.c());
     assertEquals("first", entry.i);
     assertEquals("second", entry.j);
-    assertTrue((entry.e & 0x40) == 0x40);
+    assertTrue((entry.presenceBits & 0x40) == 0x40);
     assertTrue(entry.l);
     assertFalse(decoded.a(1).a());
     assertEquals(0L, decoded.a(1).c());
