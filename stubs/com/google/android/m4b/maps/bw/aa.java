@@ -70,7 +70,7 @@ public abstract class aa<M extends aa<M, B>, B extends aa.a<M, B>> implements at
     return bytes;
   }
 
-  /** The operations a message dispatches on, by ordinal. */
+  /** The operations a message dispatches on. */
   public enum g {
     IS_INITIALIZED,
     VISIT,

@@ -111,23 +111,23 @@ public final class TileResponse extends aa<TileResponse, TileResponse.Builder> i
     return d_3 = size;
   }
 
-  // Dispatches on the ordinal of the requested message operation.
+  // Dispatches on the requested message operation.
   @SuppressWarnings("unchecked")
   @Override
   public final Object a(aa.g method,
       Object arg0, Object arg1) {
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case IS_INITIALIZED: {
         // initialization check
         return DEFAULT_INSTANCE;
       }
-      case 4: {
+      case NEW_MUTABLE_INSTANCE: {
         return new TileResponse();
       }
-      case 3: {
+      case MAKE_IMMUTABLE: {
         return null;
       }
-      case 1: {
+      case VISIT: {
         // merge another message through the visitor
         aa.h visitor = (aa.h) arg0;
         TileResponse other = (TileResponse) arg1;
@@ -146,7 +146,7 @@ public final class TileResponse extends aa<TileResponse, TileResponse.Builder> i
 
         return this;
       }
-      case 2: {
+      case MERGE_FROM_STREAM: {
         // parse fields from the input stream
         q input = (q) arg0;
         while (true) {
@@ -193,10 +193,10 @@ public final class TileResponse extends aa<TileResponse, TileResponse.Builder> i
           }
         }          
       }
-      case 5: {
+      case NEW_BUILDER: {
         return new Builder((byte) 0);
       }
-      case 7: {
+      case GET_PARSER: {
         // PARSER is volatile. The second check under the lock keeps concurrent first calls from
         // creating two parsers.
         if (PARSER == null) {    
@@ -209,7 +209,7 @@ public final class TileResponse extends aa<TileResponse, TileResponse.Builder> i
         }
         return PARSER;
       }
-      case 6: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
     }

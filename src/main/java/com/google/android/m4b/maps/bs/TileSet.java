@@ -74,13 +74,13 @@ public final class TileSet extends aa<TileSet, TileSet.Builder> implements at {
     return d_3 = size;
   }
 
-  // Dispatches on the ordinal of the requested message operation.
+  // Dispatches on the requested message operation.
   @SuppressWarnings("unchecked")
   @Override
   public final Object a(aa.g method,
       Object arg0, Object arg1) {
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case IS_INITIALIZED: {
         // initialization check, memoized when requested
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return DEFAULT_INSTANCE;
@@ -104,14 +104,14 @@ public final class TileSet extends aa<TileSet, TileSet.Builder> implements at {
         }
         return DEFAULT_INSTANCE;
       }
-      case 4: {
+      case NEW_MUTABLE_INSTANCE: {
         return new TileSet();
       }
-      case 3: {
+      case MAKE_IMMUTABLE: {
         tiles_.b();
         return null;
       }
-      case 1: {
+      case VISIT: {
         // merge another message through the visitor
         aa.h visitor = (aa.h) arg0;
         TileSet other = (TileSet) arg1;
@@ -124,7 +124,7 @@ public final class TileSet extends aa<TileSet, TileSet.Builder> implements at {
 
         return this;
       }
-      case 2: {
+      case MERGE_FROM_STREAM: {
         // parse fields from the input stream
         q input = (q) arg0;
         w extensionRegistry = (w) arg1;
@@ -181,10 +181,10 @@ public final class TileSet extends aa<TileSet, TileSet.Builder> implements at {
           }
         }          
       }
-      case 5: {
+      case NEW_BUILDER: {
         return new Builder((byte) 0);
       }
-      case 7: {
+      case GET_PARSER: {
         if (PARSER == null) {    
           synchronized (TileSet.class) {
             if (PARSER == null) {
@@ -195,7 +195,7 @@ public final class TileSet extends aa<TileSet, TileSet.Builder> implements at {
         }
         return PARSER;
       }
-      case 6: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * x$a.b carries it as field 5. Declares no fields of its own: whatever it is sent stays in c_2 and
- * is written out again, and case 0 always passes.
+ * is written out again, and IS_INITIALIZED always passes.
  */
 public final class s$c extends aa<s$c, s$c.a>
     implements at {
@@ -36,19 +36,19 @@ public final class s$c extends aa<s$c, s$c.a>
     return size;
   }
 
-  // Runs the generated-message operation selected by the ordinal of method.
+  // Runs the generated-message operation selected by method.
   @Override
   public final Object a(aa.g method,
       Object arg0, Object arg1) {
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
       }
       // Merge copies nothing because there are no fields.
-      case 1: {
+      case VISIT: {
         return this;
       }
-      case 2: {
+      case MERGE_FROM_STREAM: {
         com.google.android.m4b.maps.bw.q input =
             (com.google.android.m4b.maps.bw.q) arg0;
         boolean done = false;
@@ -67,19 +67,19 @@ public final class s$c extends aa<s$c, s$c.a>
         }
         break;
       }
-      case 3: {
+      case MAKE_IMMUTABLE: {
         return null;
       }
-      case 4: {
+      case NEW_MUTABLE_INSTANCE: {
         return new s$c();
       }
-      case 5: {
+      case NEW_BUILDER: {
         return new s$c.a((byte) 0);
       }
-      case 6: {
+      case GET_DEFAULT_INSTANCE: {
         break;
       }
-      case 7: {
+      case GET_PARSER: {
         if (PARSER == null) {    synchronized (s$c.class) {
             if (PARSER == null) {
               PARSER = new com.google.android.m4b.maps.bw.d<s$c>(

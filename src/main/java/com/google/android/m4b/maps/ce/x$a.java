@@ -272,12 +272,12 @@ public final class x$a extends aa<x$a, x$a.a>
       return (x$a.b.a) builder;
     }
   
-    // Runs the generated-message operation selected by the ordinal of method.
+    // Runs the generated-message operation selected by method.
     @Override
     public final Object a(aa.g method, 
         Object arg0, Object arg1) {
-      switch (method.ordinal()) {
-        case 0: {
+      switch (method) {
+        case IS_INITIALIZED: {
           byte isInitialized = memoizedIsInitialized;
           if (isInitialized == 1) return DEFAULT_INSTANCE;
           if (isInitialized == 0) return null;
@@ -304,7 +304,7 @@ public final class x$a extends aa<x$a, x$a.a>
             return null;
           }
         }
-        case 1: {
+        case VISIT: {
           aa.h visitor = (aa.h) arg0;
           x$a.b other = (x$a.b) arg1;
           f_2 = visitor.a(((presenceBits & 0x00000001) == 0x00000001), f_2,
@@ -328,7 +328,7 @@ public final class x$a extends aa<x$a, x$a.a>
           }
           return this;
         }
-        case 2: {
+        case MERGE_FROM_STREAM: {
           com.google.android.m4b.maps.bw.q input = 
               (com.google.android.m4b.maps.bw.q) arg0;
           com.google.android.m4b.maps.bw.w extensionRegistry =
@@ -410,20 +410,20 @@ public final class x$a extends aa<x$a, x$a.a>
           break;
         }
         // In this type the case does nothing beyond returning null.
-        case 3: {
+        case MAKE_IMMUTABLE: {
           return null;
         }
-        case 4: {
+        case NEW_MUTABLE_INSTANCE: {
           return new x$a.b();
         }
-        case 5: {
+        case NEW_BUILDER: {
           return new x$a.b.a((byte) 0);
         }
         // Falls out of the switch and returns DEFAULT_INSTANCE.
-        case 6: {
+        case GET_DEFAULT_INSTANCE: {
           break;
         }
-        case 7: {
+        case GET_PARSER: {
           // PARSER is volatile, so the second check under the lock sees another thread's
           // assignment, and at most one instance is stored.
           if (PARSER == null) {    synchronized (x$a.b.class) {
@@ -578,12 +578,12 @@ public final class x$a extends aa<x$a, x$a.a>
   
   public byte memoizedIsInitialized = -1;
   
-  // Runs the generated-message operation selected by the ordinal of method.
+  // Runs the generated-message operation selected by method.
   @Override
   public final Object a(aa.g method, 
       Object arg0, Object arg1) {
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case IS_INITIALIZED: {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return DEFAULT_INSTANCE;
         if (isInitialized == 0) return null;
@@ -609,7 +609,7 @@ public final class x$a extends aa<x$a, x$a.a>
           return null;
         }
       }
-      case 1: {
+      case VISIT: {
         aa.h visitor = (aa.h) arg0;
         x$a other = (x$a) arg1;
         f_2 = visitor.a(((presenceBits & 0x00000001) == 0x00000001), f_2,
@@ -624,7 +624,7 @@ public final class x$a extends aa<x$a, x$a.a>
         }
         return this;
       }
-      case 2: {
+      case MERGE_FROM_STREAM: {
         com.google.android.m4b.maps.bw.q input = 
             (com.google.android.m4b.maps.bw.q) arg0;
         com.google.android.m4b.maps.bw.w extensionRegistry =
@@ -674,20 +674,20 @@ public final class x$a extends aa<x$a, x$a.a>
         break;
       }
       // Calls b() on the list before returning null.
-      case 3: {
+      case MAKE_IMMUTABLE: {
         g_3.b();
         return null;
       }
-      case 4: {
+      case NEW_MUTABLE_INSTANCE: {
         return new x$a();
       }
-      case 5: {
+      case NEW_BUILDER: {
         return new x$a.a((byte) 0);
       }
-      case 6: {
+      case GET_DEFAULT_INSTANCE: {
         break;
       }
-      case 7: {
+      case GET_PARSER: {
         // Double-checked under the class lock. The volatile PARSER keeps two threads from both
         // creating and publishing a parser.
         if (PARSER == null) {    synchronized (x$a.class) {

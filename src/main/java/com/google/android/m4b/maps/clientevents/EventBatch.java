@@ -156,14 +156,14 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
 
     public static Builder newBuilder() { Builder builder = (Builder) defaultInstance.a(g.NEW_BUILDER, null, null); builder.a(defaultInstance); return builder; }
 
-    // Dispatches on the ordinal of the requested operation.
+    // Dispatches on the requested operation.
     @Override
     public final Object a(g method, Object arg1, Object arg2) {
-      switch (method.ordinal()) {
-        case 0:
+      switch (method) {
+        case IS_INITIALIZED:
           return defaultInstance;
 
-        case 1: {
+        case VISIT: {
           Event other = (Event) arg2;
 
           this.eventType = ((h) arg1).a((this.bitField & 1) == 1, this.eventType, (other.bitField & 1) == 1, other.eventType);
@@ -178,7 +178,7 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
           return this;
         }
 
-        case 2:
+        case MERGE_FROM_STREAM:
           q input = (q) arg1;
           boolean done = false;
           while (!done) {
@@ -247,21 +247,21 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
           // are held in this.
           break;
 
-        case 3:
+        case MAKE_IMMUTABLE:
           return null;
 
-        case 4: {
+        case NEW_MUTABLE_INSTANCE: {
           return new Event();
         }
 
-        case 5: {
+        case NEW_BUILDER: {
           return new EventBatch.Event.Builder((byte) 0);
         }
 
-        case 6:
+        case GET_DEFAULT_INSTANCE:
           break;
 
-        case 7: {
+        case GET_PARSER: {
           // Double-checked creation. The volatile field lets the unlocked read see a finished
           // parser, and the lock keeps two threads from each creating one.
           if (parser == null) {
@@ -366,14 +366,14 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
 
   public static Builder newBuilder() { Builder builder = (Builder) defaultInstance.a(g.NEW_BUILDER, null, null); builder.a(defaultInstance); return builder; }
 
-  // Dispatches on the ordinal of the requested operation.
+  // Dispatches on the requested operation.
   @Override
   public final Object a(g method, Object arg1, Object arg2) {
-    switch (method.ordinal()) {
-      case 0:
+    switch (method) {
+      case IS_INITIALIZED:
         return defaultInstance;
 
-      case 1: {
+      case VISIT: {
         h visitor = (h) arg1;
         EventBatch other = (EventBatch) arg2;
         this.events = visitor.a(this.events, other.events);
@@ -385,7 +385,7 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
         return this;
       }
 
-      case 2:
+      case MERGE_FROM_STREAM:
         q input = (q) arg1;
         w registry = (w) arg2;
         boolean done = false;
@@ -449,23 +449,23 @@ public final class EventBatch extends aa<EventBatch, EventBatch.Builder> impleme
 
         break;
 
-      case 3: {
+      case MAKE_IMMUTABLE: {
         this.events.b();
         return null;
       }
 
-      case 4: {
+      case NEW_MUTABLE_INSTANCE: {
         return new EventBatch();
       }
 
-      case 5: {
+      case NEW_BUILDER: {
         return new EventBatch.Builder((byte) 0);
       }
 
-      case 6:
+      case GET_DEFAULT_INSTANCE:
         break;
 
-      case 7: {
+      case GET_PARSER: {
         if (parser == null) {
           synchronized (EventBatch.class) {
             if (parser == null) {

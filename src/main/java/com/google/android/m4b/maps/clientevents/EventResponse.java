@@ -96,14 +96,14 @@ public final class EventResponse extends aa<EventResponse, EventResponse.Builder
   }
 
 
-  // Dispatches on the ordinal of the requested operation.
+  // Dispatches on the requested operation.
   @Override
   public final Object a(g method, Object arg1, Object arg2) {
-    switch (method.ordinal()) {
-      case 0:
+    switch (method) {
+      case IS_INITIALIZED:
         return defaultInstance;
 
-      case 1: {
+      case VISIT: {
         EventResponse other = (EventResponse) arg2;
 
         this.status = ((h) arg1).a((this.bitField & 1) == 1, this.status, (other.bitField & 1) == 1, other.status);
@@ -115,7 +115,7 @@ public final class EventResponse extends aa<EventResponse, EventResponse.Builder
         return this;
       }
 
-      case 2:
+      case MERGE_FROM_STREAM:
         q input = (q) arg1;
         w registry = (w) arg2;
         boolean done = false;
@@ -180,21 +180,21 @@ public final class EventResponse extends aa<EventResponse, EventResponse.Builder
 
         break;
 
-      case 3:
+      case MAKE_IMMUTABLE:
         return null;
 
-      case 4: {
+      case NEW_MUTABLE_INSTANCE: {
         return new EventResponse();
       }
 
-      case 5: {
+      case NEW_BUILDER: {
         return new EventResponse.Builder((byte) 0);
       }
 
-      case 6:
+      case GET_DEFAULT_INSTANCE:
         break;
 
-      case 7: {
+      case GET_PARSER: {
         // Double-checked so that only one parser is created. The volatile field makes the unlocked
         // read see it fully built.
         if (parser == null) {

@@ -378,7 +378,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
 
     /**
      * The builder comes from a(aa.g.NEW_BUILDER, ...) on DEFAULT_INSTANCE; the cast below relies
-     * on case 5 returning a PhotoMetadataBuilder.
+     * on NEW_BUILDER returning a PhotoMetadataBuilder.
      */
     public static PhotoMetadataBuilder newBuilder() {
         PhotoMetadata defaultInstance = PhotoMetadata.DEFAULT_INSTANCE;
@@ -388,16 +388,15 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
     }
 
     /**
-     * Single entry point switched on method.ordinal(). 0 checks present sub-messages, 1 merges
-     * through a visitor, 2 parses from q, 3 acts on projections_ only, 4 and 5 create an empty
-     * message or builder, 6 falls through to the default instance, and 7 returns the lazily built
-     * parser. Any other ordinal throws.
+     * Single entry point switched on method. IS_INITIALIZED checks present sub-messages, and
+     * MAKE_IMMUTABLE acts on projections_ only. GET_DEFAULT_INSTANCE falls through to the default
+     * instance, and GET_PARSER returns the lazily built parser.
      */
     @Override
     public final Object a(aa.g method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 // memoizedIsInitialized is tri-state: -1 not yet checked, 0 known to fail, 1 known
                 // to pass. A non-null result (DEFAULT_INSTANCE) means pass and null means fail.
                 byte isInitialized = this.memoizedIsInitialized;
@@ -444,7 +443,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 aa.h visitor = (aa.h) arg0;
                 PhotoMetadata other = (PhotoMetadata) arg1;
                 // For scalar fields visitor.a gets both presence flags along with both values, so
@@ -469,7 +468,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 q input = (q) arg0;
                 w extensionRegistry = (w) arg1;
                 // Reads until tag 0, or until a(tag, input) returns false for a tag not matched
@@ -661,16 +660,16 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                 break;
             }
             // Only projections_ is acted on here; no other field is touched.
-            case 3:
+            case MAKE_IMMUTABLE:
                 this.projections_.b();
                 return null;
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new PhotoMetadata();
-            case 5:
+            case NEW_BUILDER:
                 return new PhotoMetadataBuilder((byte) 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // parser is volatile, so this double-checked test builds one d per message class,
                 // and a thread that sees it non-null sees it fully constructed.
                 if (parser == null) {
@@ -788,7 +787,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
     }
 
     /**
-     * Width and height must both be set for case 0 to pass. Type is optional and reads as
+     * Width and height must both be set for IS_INITIALIZED to pass. Type is optional and reads as
      * DEFAULT_THUMBNAIL when unset or unknown.
      */
     public static final class Thumbnail extends aa<Thumbnail, Thumbnail.ThumbnailBuilder> implements at {
@@ -862,8 +861,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
         @Override
         public final Object a(aa.g method, Object arg0, Object arg1) {
             boolean done = false;
-            switch (method.ordinal()) {
-                case 0: {
+            switch (method) {
+                case IS_INITIALIZED: {
                     byte isInitialized = this.memoizedIsInitialized;
                     if (isInitialized == 1) {
                         return DEFAULT_INSTANCE;
@@ -891,7 +890,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     return DEFAULT_INSTANCE;
                 }
-                case 1: {
+                case VISIT: {
                     aa.h visitor = (aa.h) arg0;
                     Thumbnail other = (Thumbnail) arg1;
                     this.width_ = visitor.a((this.bitField0_ & 1) == 1, this.width_, (other.bitField0_ & 1) == 1, other.width_);
@@ -902,7 +901,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     return this;
                 }
-                case 2: {
+                case MERGE_FROM_STREAM: {
                     q input = (q) arg0;
                     while (!done) {
                         try {
@@ -947,15 +946,15 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     break;
                 }
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_MUTABLE_INSTANCE:
                     return new Thumbnail();
-                case 5:
+                case NEW_BUILDER:
                     return new ThumbnailBuilder((byte) 0);
-                case 6:
+                case GET_DEFAULT_INSTANCE:
                     break;
-                case 7:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Thumbnail.class) {
                             if (parser == null) {
@@ -1152,8 +1151,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
         @Override
         public final Object a(aa.g method, Object arg0, Object arg1) {
             boolean done = false;
-            switch (method.ordinal()) {
-                case 0: {
+            switch (method) {
+                case IS_INITIALIZED: {
                     byte isInitialized = this.memoizedIsInitialized;
                     if (isInitialized == 1) {
                         return DEFAULT_INSTANCE;
@@ -1194,7 +1193,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     return DEFAULT_INSTANCE;
                 }
-                case 1: {
+                case VISIT: {
                     aa.h visitor = (aa.h) arg0;
                     Geometry other = (Geometry) arg1;
                     this.viewInfo = visitor.a(this.viewInfo, other.viewInfo);
@@ -1206,7 +1205,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     return this;
                 }
-                case 2: {
+                case MERGE_FROM_STREAM: {
                     q input = (q) arg0;
                     w extensionRegistry = (w) arg1;
                     while (!done) {
@@ -1265,17 +1264,17 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     break;
                 }
-                case 3:
+                case MAKE_IMMUTABLE:
                     // Only tiles is acted on here.
                     this.tiles.b();
                     return null;
-                case 4:
+                case NEW_MUTABLE_INSTANCE:
                     return new Geometry();
-                case 5:
+                case NEW_BUILDER:
                     return new GeometryBuilder((byte) 0);
-                case 6:
+                case GET_DEFAULT_INSTANCE:
                     break;
-                case 7:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Geometry.class) {
                             if (parser == null) {
@@ -1448,8 +1447,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
             @Override
             public final Object a(aa.g method, Object arg0, Object arg1) {
                 boolean done = false;
-                switch (method.ordinal()) {
-                    case 0: {
+                switch (method) {
+                    case IS_INITIALIZED: {
                         byte isInitialized = this.memoizedIsInitialized;
                         if (isInitialized == 1) {
                             return DEFAULT_INSTANCE;
@@ -1475,7 +1474,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    case 1: {
+                    case VISIT: {
                         aa.h visitor = (aa.h) arg0;
                         Tile other = (Tile) arg1;
                         this.x_ = visitor.a((this.bitField0_ & 1) == 1, this.x_, (other.bitField0_ & 1) == 1, other.x_);
@@ -1486,7 +1485,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                         }
                         return this;
                     }
-                    case 2: {
+                    case MERGE_FROM_STREAM: {
                         q input = (q) arg0;
                         while (!done) {
                             try {
@@ -1528,15 +1527,15 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                         }
                         break;
                     }
-                    case 3:
+                    case MAKE_IMMUTABLE:
                         return null;
-                    case 4:
+                    case NEW_MUTABLE_INSTANCE:
                         return new Tile();
-                    case 5:
+                    case NEW_BUILDER:
                         return new TileBuilder((byte) 0);
-                    case 6:
+                    case GET_DEFAULT_INSTANCE:
                         break;
-                    case 7:
+                    case GET_PARSER:
                         if (parser == null) {
                             synchronized (Tile.class) {
                                 if (parser == null) {
@@ -1602,8 +1601,8 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
     }
 
     /**
-     * Declares no fields of its own. Writing, sizing and parsing touch only c_2, and case 0 always
-     * passes.
+     * Declares no fields of its own. Writing, sizing and parsing touch only c_2, and
+     * IS_INITIALIZED always passes.
      */
     public static final class Extras extends aa<Extras, Extras.ExtrasBuilder> implements at {
         public static volatile aw<Extras> parser;
@@ -1632,13 +1631,13 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
         @Override
         public final Object a(aa.g method, Object arg0, Object arg1) {
             boolean done = false;
-            switch (method.ordinal()) {
-                case 0:
+            switch (method) {
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 // Merge copies nothing because there are no fields.
-                case 1:
+                case VISIT:
                     return this;
-                case 2: {
+                case MERGE_FROM_STREAM: {
                     q input = (q) arg0;
                     while (!done) {
                         try {
@@ -1657,15 +1656,15 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     break;
                 }
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_MUTABLE_INSTANCE:
                     return new Extras();
-                case 5:
+                case NEW_BUILDER:
                     return new ExtrasBuilder((byte) 0);
-                case 6:
+                case GET_DEFAULT_INSTANCE:
                     break;
-                case 7:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Extras.class) {
                             if (parser == null) {
@@ -1700,7 +1699,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
     }
 
     /**
-     * Three optional flags with bits 1 download, 2 share and 4 edit. Case 0 always passes because
+     * Three optional flags with bits 1 download, 2 share and 4 edit. IS_INITIALIZED passes because
      * none is required. can_download_ has no setter and is set only by parsing tag 144 or by
      * merging.
      */
@@ -1796,10 +1795,10 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
         @Override
         public final Object a(aa.g method, Object arg0, Object arg1) {
             boolean done = false;
-            switch (method.ordinal()) {
-                case 0:
+            switch (method) {
+                case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
-                case 1: {
+                case VISIT: {
                     aa.h visitor = (aa.h) arg0;
                     Access other = (Access) arg1;
                     this.can_download_ = visitor.a((this.bitField0_ & 1) == 1, this.can_download_, (other.bitField0_ & 1) == 1, other.can_download_);
@@ -1810,7 +1809,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     return this;
                 }
-                case 2: {
+                case MERGE_FROM_STREAM: {
                     q input = (q) arg0;
                     while (!done) {
                         try {
@@ -1844,15 +1843,15 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
                     }
                     break;
                 }
-                case 3:
+                case MAKE_IMMUTABLE:
                     return null;
-                case 4:
+                case NEW_MUTABLE_INSTANCE:
                     return new Access();
-                case 5:
+                case NEW_BUILDER:
                     return new AccessBuilder((byte) 0);
-                case 6:
+                case GET_DEFAULT_INSTANCE:
                     break;
-                case 7:
+                case GET_PARSER:
                     if (parser == null) {
                         synchronized (Access.class) {
                             if (parser == null) {

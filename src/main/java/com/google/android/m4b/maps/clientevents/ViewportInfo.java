@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * PhotoMetadata.Geometry carries it as field 34. Declares no fields of its own: whatever it is sent stays in c_2 and is written out again,
- * and case 0 always passes.
+ * and IS_INITIALIZED always passes.
  */
 public final class ViewportInfo extends aa<ViewportInfo, ViewportInfo.ViewportInfoBuilder> implements at {
     public static volatile aw<ViewportInfo> parser;
@@ -41,13 +41,13 @@ public final class ViewportInfo extends aa<ViewportInfo, ViewportInfo.ViewportIn
     @Override
     public final Object a(aa.g method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             // Merge copies nothing because there are no fields.
-            case 1:
+            case VISIT:
                 return this;
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 q input = (q) arg0;
                 while (!done) {
                     try {
@@ -64,15 +64,15 @@ public final class ViewportInfo extends aa<ViewportInfo, ViewportInfo.ViewportIn
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new ViewportInfo();
-            case 5:
+            case NEW_BUILDER:
                 return new ViewportInfoBuilder((byte) 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (parser == null) {
                     synchronized (ViewportInfo.class) {
                         if (parser == null) {

@@ -116,8 +116,8 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
     @Override
     public final Object a(aa.g method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 // Memoized check that the required field is set.
                 byte isInitialized = this.initialized;
                 if (isInitialized == 1) {
@@ -140,7 +140,7 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 // Merges the fields of another message through the visitor.
                 aa.h visitor = (aa.h) arg0;
                 AddressComponent other = (AddressComponent) arg1;
@@ -151,7 +151,7 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // Parses fields from the input stream.
                 q input = (q) arg0;
                 // No extension registry is read here, since this message parses no message-typed
@@ -184,15 +184,15 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new AddressComponent();
-            case 5:
+            case NEW_BUILDER:
                 return new AddressComponent.Builder((byte) 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (AddressComponent.class) {
                         if (PARSER == null) {

@@ -181,8 +181,8 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
     @Override
     public final Object a(aa.g method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 // Memoized check that all required fields are set and initialized.
                 byte initialized = this.initialized;
                 if (initialized == 1) {
@@ -229,7 +229,7 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 // Merges the fields of another message through the visitor.
                 aa.h visitor = (aa.h) arg0;
                 GeocodeRequest other = (GeocodeRequest) arg1;
@@ -244,7 +244,7 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // Parses fields from the input stream.
                 q input = (q) arg0;
                 w extensionRegistry = (w) arg1;
@@ -306,15 +306,15 @@ public final class GeocodeRequest extends aa<GeocodeRequest, GeocodeRequest.Buil
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new GeocodeRequest();
-            case 5:
+            case NEW_BUILDER:
                 return new GeocodeRequest.Builder((byte) 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 // Double-checked creation: the lock ensures one parser is made, and the volatile
                 // field makes it visible to other threads once assigned.
                 if (PARSER == null) {

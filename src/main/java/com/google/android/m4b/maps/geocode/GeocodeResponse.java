@@ -133,8 +133,8 @@ public final class GeocodeResponse extends aa<GeocodeResponse, GeocodeResponse.B
     @Override
     public final Object a(aa.g method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 // Memoized check that all required fields are set and initialized.
                 byte initialized = this.initialized;
                 if (initialized == 1) {
@@ -165,7 +165,7 @@ public final class GeocodeResponse extends aa<GeocodeResponse, GeocodeResponse.B
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 // Merges the fields of another message through the visitor.
                 aa.h visitor = (aa.h) arg0;
                 GeocodeResponse other = (GeocodeResponse) arg1;
@@ -177,7 +177,7 @@ public final class GeocodeResponse extends aa<GeocodeResponse, GeocodeResponse.B
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // Parses fields from the input stream.
                 q input = (q) arg0;
                 w extensionRegistry = (w) arg1;
@@ -221,18 +221,18 @@ public final class GeocodeResponse extends aa<GeocodeResponse, GeocodeResponse.B
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 // Only the results list is handed to b() here, since the scalar fields need
                 // nothing.
                 this.results.b();
                 return null;
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new GeocodeResponse();
-            case 5:
+            case NEW_BUILDER:
                 return new GeocodeResponse.Builder((byte) 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (GeocodeResponse.class) {
                         if (PARSER == null) {

@@ -118,8 +118,8 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
     @Override
     public final Object a(aa.g method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case IS_INITIALIZED: {
                 // Memoized check that all required fields are set and initialized.
                 byte isInitialized = this.initialized;
                 if (isInitialized == 1) {
@@ -152,7 +152,7 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
                 }
                 return DEFAULT_INSTANCE;
             }
-            case 1: {
+            case VISIT: {
                 // Merges the fields of another message through the visitor.
                 aa.h visitor = (aa.h) arg0;
                 GeocodeResult other = (GeocodeResult) arg1;
@@ -164,7 +164,7 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
                 }
                 return this;
             }
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 // Parses fields from the input stream.
                 q input = (q) arg0;
                 w extensionRegistry = (w) arg1;
@@ -224,16 +224,16 @@ public final class GeocodeResult extends aa<GeocodeResult, GeocodeResult.Builder
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 this.addressLines.b();
                 return null;
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new GeocodeResult();
-            case 5:
+            case NEW_BUILDER:
                 return new GeocodeResult.Builder((byte) 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (GeocodeResult.class) {
                         if (PARSER == null) {

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * EventResponse carries it as field 2. Declares no fields of its own: whatever it is sent stays in c_2 and is written out again,
- * and case 0 always passes.
+ * and IS_INITIALIZED always passes.
  */
 public final class ResponseDetail extends aa<ResponseDetail, ResponseDetail.Builder> implements at {
     public static volatile aw<ResponseDetail> parser;
@@ -41,13 +41,13 @@ public final class ResponseDetail extends aa<ResponseDetail, ResponseDetail.Buil
     @Override
     public final Object a(aa.g method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             // Merge copies nothing because there are no fields.
-            case 1:
+            case VISIT:
                 return this;
-            case 2: {
+            case MERGE_FROM_STREAM: {
                 q input = (q) arg0;
                 while (!done) {
                     try {
@@ -64,15 +64,15 @@ public final class ResponseDetail extends aa<ResponseDetail, ResponseDetail.Buil
                 }
                 break;
             }
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_MUTABLE_INSTANCE:
                 return new ResponseDetail();
-            case 5:
+            case NEW_BUILDER:
                 return new Builder((byte) 0);
-            case 6:
+            case GET_DEFAULT_INSTANCE:
                 break;
-            case 7:
+            case GET_PARSER:
                 if (parser == null) {
                     synchronized (ResponseDetail.class) {
                         if (parser == null) {
