@@ -322,8 +322,8 @@ public final class x$a extends aa<x$a, x$a.a>
           l = visitor.a(((presenceBits & 0x00000040) == 0x00000040), l,
               ((other.presenceBits & 0x00000040) == 0x00000040), other.l);
           if (visitor == com.google.android.m4b.maps.bw.aa.f.a) {
-            // Presence bits are OR-ed in only when the visitor is aa.f.a. For any other visitor,
-            // presenceBits keeps its own bits even if field values changed.
+            // Presence bits are OR-ed in only for the visitor aa.f.a. With any other, presenceBits
+            // keeps its own bits even if field values changed.
             presenceBits |= other.presenceBits;
           }
           return this;
@@ -424,8 +424,8 @@ public final class x$a extends aa<x$a, x$a.a>
           break;
         }
         case GET_PARSER: {
-          // PARSER is volatile, so the second check under the lock sees another thread's
-          // assignment, and at most one instance is stored.
+          // PARSER is volatile: the second check under the lock sees another thread's assignment,
+          // and at most one instance is stored.
           if (PARSER == null) {    synchronized (x$a.b.class) {
               if (PARSER == null) {
                 PARSER = new com.google.android.m4b.maps.bw.d<x$a.b>(
@@ -688,8 +688,8 @@ public final class x$a extends aa<x$a, x$a.a>
         break;
       }
       case GET_PARSER: {
-        // Double-checked under the class lock. The volatile PARSER keeps two threads from both
-        // creating and publishing a parser.
+        // Double-checked under the class lock; volatile PARSER keeps two threads from both creating
+        // and publishing a parser.
         if (PARSER == null) {    synchronized (x$a.class) {
             if (PARSER == null) {
               PARSER = new com.google.android.m4b.maps.bw.d<x$a>(

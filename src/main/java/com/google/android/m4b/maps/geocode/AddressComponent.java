@@ -163,10 +163,9 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
                             done = true;
                         } else if (tag == 8) {
                             int rawValue = input.m();
-                            // An unknown number goes to super.a(1, rawValue), while bit 1 stays
-                            // clear and type keeps its value. For example, a value of 10 leaves
-                            // type at 1, and the required check then fails unless a known value
-                            // also arrived.
+                            // An unknown number goes to super.a(1, rawValue); bit 1 stays clear and
+                            // type keeps its value. For example, a value of 10 leaves type at 1,
+                            // and the required check then fails unless a known value also arrived.
                             if (ComponentType.forNumber(rawValue) == null) {
                                 super.a(1, rawValue);
                             } else {
