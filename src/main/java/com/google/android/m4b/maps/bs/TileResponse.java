@@ -25,7 +25,7 @@ public final class TileResponse extends aa<TileResponse, TileResponse.Builder> i
   /**
    * An absent status reads as code 100, which fromNumber maps to GENERAL_ERROR.
    */
-  public int status_ = 100; // GENERAL_ERROR
+  public int status_ = Status.GENERAL_ERROR.code;
 
   static {
     DEFAULT_INSTANCE = new TileResponse();

@@ -1361,7 +1361,7 @@ public final class PhotoMetadata extends aa<PhotoMetadata, PhotoMetadata.PhotoMe
              * Starts at 1 because CubeFace has no 0, so an unset face still maps to FRONT.
              * hasFace() tells that apart from an explicit FRONT.
              */
-            public int face_ = 1;
+            public int face_ = CubeFace.FRONT.value;
 
             static {
                 DEFAULT_INSTANCE.w();

@@ -18,7 +18,7 @@ public final class AddressComponent extends aa<AddressComponent, AddressComponen
     public static volatile aw<AddressComponent> PARSER;
     public int bits;
     public byte initialized = -1;
-    public int type = 1;
+    public int type = ComponentType.COUNTRY.number;
 
     public static final class Builder extends com.google.android.m4b.maps.bw.aa.a<AddressComponent, Builder> implements at {
         public Builder() {
